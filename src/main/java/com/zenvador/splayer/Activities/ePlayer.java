@@ -1,0 +1,729 @@
+package com.zenvador.splayer.Activities;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
+import android.opengl.GLSurfaceView;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
+import com.google.gson.Gson;
+import com.safedk.android.utils.Logger;
+import com.zenvador.splayer.R;
+
+import j$.util.Objects;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import unnamed.ActivityContextHolder;
+import unnamed.ActivityHelper;
+import unnamed.ActivityTransitions;
+import unnamed.AdLoader2;
+import unnamed.AdManager;
+import unnamed.AppInitializer;
+import unnamed.AppPreferences;
+import unnamed.AudioDefaults;
+import unnamed.BundleCodec;
+import unnamed.ClickHandler;
+import unnamed.ClickListener;
+import unnamed.ClippingOptions;
+import unnamed.ConsentHelper;
+import unnamed.ControlsVisibilityHandler;
+import unnamed.CounterPrompt;
+import unnamed.DataSourceFactory;
+import unnamed.DefaultPlaybackState;
+import unnamed.DelayedAction;
+import unnamed.DelayedTask;
+import unnamed.DeviceInfo;
+import unnamed.DisplayHelper;
+import unnamed.DrmConfig;
+import unnamed.EmptyTrackSet;
+import unnamed.EpisodeAdapter;
+import unnamed.ErrorCallback;
+import unnamed.ExoPlayerHolder;
+import unnamed.ExtractorDefaults;
+import unnamed.ExtractorFactory;
+import unnamed.FileHelper;
+import unnamed.FocusListener;
+import unnamed.LoadControlBuilder;
+import unnamed.MapKeyComparator;
+import unnamed.MediaItemBuilder;
+import unnamed.MediaItemHelper;
+import unnamed.MediaItemSource;
+import unnamed.MediaRequest;
+import unnamed.MediaSourceHolder;
+import unnamed.MediaSourceWrapper;
+import unnamed.MiniPlayerController;
+import unnamed.PendingPlayback;
+import unnamed.PlaybackConfig;
+import unnamed.PlaybackController;
+import unnamed.PlaybackProperties;
+import unnamed.PlaybackState;
+import unnamed.PlayerAnalyticsListener;
+import unnamed.PlayerBuilder;
+import unnamed.PlayerCallback;
+import unnamed.PlayerEventListener;
+import unnamed.PlayerSetup;
+import unnamed.PlayerState;
+import unnamed.PlayerViewController;
+import unnamed.RenderersFactoryBuilder;
+import unnamed.ServerCallback;
+import unnamed.SessionStore;
+import unnamed.SourceLoader;
+import unnamed.StateCheck;
+import unnamed.StringDecoder;
+import unnamed.Supplier2;
+import unnamed.TableCache;
+import unnamed.ThemeHelper;
+import unnamed.TouchDispatcher;
+import unnamed.TouchListener;
+import unnamed.TrackGroupInfo;
+import unnamed.UriHelper;
+import unnamed.ViewUtils;
+import unnamed.WindowHelper;
+
+@SuppressWarnings("deprecation")
+public class ePlayer extends AppCompatActivity {
+    public static final String KEY_PLAYER_STATE = StringDecoder.decode("");
+    public static final String KEY_WINDOW_INDEX = StringDecoder.decode("");
+    public static final String EXTRA_POSITION = StringDecoder.decode("");
+    public static final String KEY_PLAY_WHEN_READY = StringDecoder.decode("");
+
+    public static String currentUrl = "", cacheFile = "", referer = "", videoUri = "";
+
+    public ExoPlayerHolder player;
+    public PlayerView playerView;
+    public WebView webView;
+    public HashMap headers = new HashMap();
+    public final HashMap cookies = new HashMap();
+    public final HashMap extras = new HashMap();
+    public String streamUrl = "", backupUrl = "", sourceUrl = "", quality = "";
+
+    public RecyclerView recyclerView;
+    public int lastPosition = 0, selectedIndex = 0, pendingIndex = -1, volume = 1;
+
+    public ArrayList servers = new ArrayList();
+    public ArrayList cachedItems = new ArrayList();
+    public AlertDialog alertDialog;
+    public boolean pendingFlag = false, inBackground = false, useCachedItems = false, useWebPlayer = false, useCustomSource = false, restored = false;
+    public ViewUtils viewUtils;
+    public LinearLayout topBar, serversLayout;
+    public ProgressBar progressBar;
+    public PopupWindow popupWindow;
+    public ListView listView;
+    public DelayedTask delayedTask;
+    public AppPreferences prefs;
+    public TextView loadingText;
+    public TextView[] serverButtons = {};
+    public ConsentInformation consentInformation;
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public PlayerViewController viewController;
+    public PlaybackState playbackState;
+    public CounterPrompt counterPrompt;
+    public PlaybackController playbackController;
+    public MiniPlayerController miniPlayer;
+    public ImageButton playButton, pauseButton, settingsButton, ratioButton, fullscreenButton, castButton, pipButton, rewButton, ffwdButton, speedButton, volumeButton, backButton, webCasterButton;
+
+    public int windowIndex = 0;
+    public long contentPosition = 0;
+    public boolean playWhenReady = false;
+
+    public final void resolveSource() {
+        headers = SessionStore.instance().loadHeaders(currentUrl);
+        referer = SessionStore.instance().lastReferer;
+        cookies.clear();
+        if (headers.containsKey(StringDecoder.decode(""))) {
+            cookies.put(StringDecoder.decode(""), (String) headers.get(StringDecoder.decode("")));
+            headers.remove(StringDecoder.decode(""));
+        }
+        if (headers.containsKey(StringDecoder.decode(""))) {
+            cookies.put(StringDecoder.decode(""), (String) headers.get(StringDecoder.decode("")));
+            headers.remove(StringDecoder.decode(""));
+        }
+        if (headers != null && ViewUtils.getValue(headers, StringDecoder.decode(""), "").equalsIgnoreCase(StringDecoder.decode(""))) {
+            useWebPlayer = true;
+            headers.remove(StringDecoder.decode(""));
+            webView.setVisibility(View.VISIBLE);
+            playerView.setVisibility(View.GONE);
+            releasePlayer();
+            playerView.setVisibility(View.GONE);
+            webView.setVisibility(View.VISIBLE);
+            webView.onResume();
+            releasePlayer();
+            AdManager.load(this, new PlayerCallback(this, 1));
+        } else {
+            webView.setVisibility(View.GONE);
+            webView.onPause();
+            playerView.setVisibility(View.INVISIBLE);
+            releasePlayer();
+            if (headers.containsKey(StringDecoder.decode(""))) {
+                String scriptContent = ViewUtils.getValue(headers, StringDecoder.decode(""), "");
+                headers.remove(StringDecoder.decode(""));
+                SourceLoader fetcher = new SourceLoader();
+                fetcher.load(videoUri, scriptContent, referer, headers, quality, selectedIndex, new PlayerCallback(this, 0));
+            } else if (!cookies.isEmpty() && cookies.containsKey(StringDecoder.decode(""))) {
+                releasePlayer();
+                AdLoader2.load(this, new PlayerCallback(this, 2));
+            } else {
+                startPlayback();
+            }
+        }
+    }
+
+    public final void showEpisodes(ArrayList items) {
+        EpisodeAdapter adapter = new EpisodeAdapter(this);
+        int initialIndex = getIntent().hasExtra(EXTRA_POSITION) ? getIntent().getIntExtra(EXTRA_POSITION, 0) : 0;
+        if (items != null && !items.isEmpty()) {
+            recyclerView.setVisibility(View.VISIBLE);
+        } else {
+            recyclerView.setVisibility(View.GONE);
+        }
+        java.util.Collections.sort(items, new MapKeyComparator(EXTRA_POSITION, 0));
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
+        recyclerView.setOnTouchListener(new TouchListener(this, 1));
+        String sourceHint = this.sourceUrl;
+        PlayerCallback callback = new PlayerCallback(this, 5);
+        adapter.items = items;
+        adapter.listener = callback;
+        adapter.source = sourceHint;
+        adapter.selectedPosition = initialIndex;
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setAdapter(adapter);
+        if (items != null && items.size() > initialIndex) {
+            recyclerView.scrollToPosition(initialIndex);
+        }
+        if (recyclerView.getAdapter() != null) {
+            recyclerView.getAdapter().notifyDataSetChanged();
+        }
+    }
+
+    public final void updateSettingsButton() {
+        settingsButton.setEnabled(player != null && PlayerState.isAvailable(player));
+        if (settingsButton.isEnabled()) {
+            settingsButton.clearColorFilter();
+        } else {
+            settingsButton.setColorFilter(Color.GRAY);
+        }
+    }
+
+    public final void refreshPlaybackState() {
+        if (player != null) {
+            playWhenReady = player.getPlayWhenReady();
+            windowIndex = player.getCurrentWindowIndex();
+            contentPosition = Math.max(0, player.getContentPosition());
+        }
+    }
+
+    @Override
+    public final void finish() {
+        super.finish();
+        ActivityTransitions.applyTransition(this, StringDecoder.decode(""));
+    }
+
+    @Override
+    public final void onBackPressed() {
+        if (counterPrompt != null && !useCachedItems) {
+            int clickCount = prefs.getInt(StringDecoder.decode(""), 0);
+            prefs.setInt(clickCount + 1, StringDecoder.decode(""));
+            int showAtClicks = prefs.getInt(StringDecoder.decode(""), 3);
+            if (clickCount >= showAtClicks) {
+                counterPrompt.showPrompt();
+                prefs.setInt(0, StringDecoder.decode(""));
+            }
+        }
+        videoUri = "";
+        servers.clear();
+        selectedIndex = 0;
+        headers.clear();
+        currentUrl = "";
+
+        if (player != null) {
+            player.setPlayWhenReady(false);
+            player.prepare();
+            player.stop();
+            releasePlayer();
+        }
+        player = null;
+        finish();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.player_view);
+        viewUtils = new ViewUtils(this, 1);
+        ConsentHelper manager = new ConsentHelper(this);
+        miniPlayer = new MiniPlayerController(this);
+        prefs = new AppPreferences(this);
+        new AlertDialog.Builder(this).create();
+        this.alertDialog = new AlertDialog.Builder(this).create();
+        playerView = findViewById(R.id.player_view);
+        this.recyclerView = findViewById(R.id.player_list);
+        this.webView = findViewById(R.id.web_player);
+        progressBar = findViewById(R.id.progress_bar);
+        topBar = findViewById(R.id.playerview_top_bar);
+        serversLayout = findViewById(R.id.player_servers);
+        backButton = findViewById(R.id.player_back);
+        loadingText = findViewById(R.id.loading);
+        DisplayHelper.setup(this, "");
+        LinearLayout bottomBar = playerView.findViewById(R.id.exo_bottom_bar);
+        settingsButton = bottomBar.findViewById(R.id.exo_settings);
+        ThemeHelper.init();
+        fullscreenButton = bottomBar.findViewById(R.id.exo_fullscreen);
+        ratioButton = bottomBar.findViewById(R.id.exo_ratio);
+        castButton = bottomBar.findViewById(R.id.exo_cast);
+        pipButton = bottomBar.findViewById(R.id.exo_pip);
+        ThemeHelper.applyTheme(this.prefs);
+        playButton = bottomBar.findViewById(R.id.exo_play);
+        pauseButton = bottomBar.findViewById(R.id.exo_pause);
+        ActivityHelper.prepare(this);
+        rewButton = bottomBar.findViewById(R.id.exo_rew);
+        ffwdButton = bottomBar.findViewById(R.id.exo_ffwd);
+        speedButton = bottomBar.findViewById(R.id.exo_speed);
+        volumeButton = bottomBar.findViewById(R.id.exo_volume);
+        webCasterButton = bottomBar.findViewById(R.id.exo_web_caster);
+        PlayerSetup.configure(prefs);
+        prefs.getBoolean(StringDecoder.decode(""), false);
+        loadingText.setText(prefs.getString(StringDecoder.decode(""), StringDecoder.decode("")));
+        if (savedInstanceState != null) {
+            BundleCodec codec = DefaultPlaybackState.CREATOR;
+            playbackState = (PlaybackState) codec.fromBundle(Objects.requireNonNull(savedInstanceState.getBundle(KEY_PLAYER_STATE)));
+            playWhenReady = savedInstanceState.getBoolean(KEY_PLAY_WHEN_READY);
+            windowIndex = savedInstanceState.getInt(KEY_WINDOW_INDEX);
+            contentPosition = savedInstanceState.getLong(EXTRA_POSITION);
+        } else {
+            MediaItemHelper builder = new MediaItemHelper(this);
+            playbackState = new PlaybackState(builder);
+            playWhenReady = true;
+            windowIndex = -1;
+            contentPosition = -9223372036854775807L;
+        }
+        ImageButton[] buttons = {playButton, pauseButton, settingsButton, ratioButton, fullscreenButton, castButton, backButton, pipButton, rewButton, ffwdButton, speedButton, volumeButton, webCasterButton};
+        for (ImageButton button : buttons) {
+            ViewUtils.applyLayout(button, 0, 0);
+            if (button != playButton && button != pauseButton && button != rewButton && button != ffwdButton) {
+                button.setOnClickListener(new ClickListener(this, 18));
+            }
+        }
+        this.playerView.setControllerVisibilityListener(new ControlsVisibilityHandler(this, 1));
+        AppInitializer.initialize(this);
+        String publisherId = prefs.getString(StringDecoder.decode(""), "");
+        String consentId = prefs.getString(StringDecoder.decode(""), "");
+        String env = prefs.getString(StringDecoder.decode(""), "");
+        manager.setup(publisherId, prefs.getBoolean(StringDecoder.decode(""), true), consentId, env);
+        delayedTask = new DelayedTask(this, 6);
+        ConsentRequestParameters params = new ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).build();
+        this.consentInformation = UserMessagingPlatform.getConsentInformation(this);
+        this.consentInformation.requestConsentInfoUpdate(this, params, new PlayerCallback(this, 4), new ErrorCallback(23));
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        releasePlayer();
+        restored = false;
+        playWhenReady = true;
+        windowIndex = -1;
+        contentPosition = -9223372036854775807L;
+        setIntent(intent);
+    }
+
+    @Override
+    public final void onPause() {
+        lastPosition = player != null ? (int) player.getCurrentPosition() : 0;
+        if (player != null && !inBackground) {
+            player.setPlayWhenReady(false);
+            releasePlayer();
+        }
+        if (DeviceInfo.sdkInt <= 23 && !inBackground) {
+            if (playerView != null && playerView.e instanceof GLSurfaceView) {
+                ((GLSurfaceView) playerView.e).onPause();
+            }
+        }
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        inBackground = false;
+        if (DeviceInfo.sdkInt <= 23 || player == null) {
+            startHideTimer();
+            setupServerList();
+            if (!useWebPlayer) {
+                setupServers(selectedIndex);
+            }
+            if (playerView != null && playerView.e instanceof GLSurfaceView) {
+                ((GLSurfaceView) playerView.e).onResume();
+            }
+            if (PlayerState.screenMode == 8) {
+                hideSystemUi();
+            } else {
+                showSystemUi();
+            }
+        }
+        super.onResume();
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (player != null) {
+            playbackState = player.getPlaybackState();
+        }
+        refreshPlaybackState();
+        Bundle bundle = playbackState.toBundle();
+        outState.putBundle(KEY_PLAYER_STATE, bundle);
+        outState.putBoolean(KEY_PLAY_WHEN_READY, playWhenReady);
+        outState.putInt(KEY_WINDOW_INDEX, windowIndex);
+        outState.putLong(EXTRA_POSITION, contentPosition);
+    }
+
+    @Override
+    public final void onStart() {
+        inBackground = false;
+        if (DeviceInfo.sdkInt > 23) {
+            startHideTimer();
+            hideSystemUi();
+            setupServerList();
+            if (!useWebPlayer) {
+                setupServers(selectedIndex);
+            }
+            if (playerView != null && playerView.e instanceof GLSurfaceView) {
+                ((GLSurfaceView) playerView.e).onResume();
+            }
+            if (PlayerState.screenMode == 8) {
+                hideSystemUi();
+            } else {
+                showSystemUi();
+            }
+        }
+        super.onStart();
+    }
+
+    @Override
+    public final void onStop() {
+        if (player != null && !inBackground) {
+            player.setPlayWhenReady(false);
+            releasePlayer();
+        }
+        super.onStop();
+    }
+
+    public final void startHideTimer() {
+        if (!useCachedItems) {
+            loadingText.setVisibility(View.VISIBLE);
+        }
+        handler.removeCallbacks(delayedTask);
+        handler.postDelayed(delayedTask, 5000);
+        AdLoader2.prepareAd(this, new PlayerCallback(this, 6));
+    }
+
+    public final void selectServer(TextView serverButton) {
+        progressBar.setVisibility(View.VISIBLE);
+        releasePlayer();
+        if (serverButtons != null) {
+            for (TextView button : serverButtons) {
+                if (button != null) {
+                    ViewUtils.applyShape(button, 360, 3, -1, -710235478);
+                    button.setTextColor(-16777216);
+                    button.requestFocus();
+                }
+            }
+        }
+        if (serverButton == null) {
+            return;
+        }
+        // A server index kept from an earlier session takes precedence over the clicked button
+        if (pendingIndex > -1) {
+            for (TextView button : serverButtons) {
+                if (button != null && button.getTag() != null && (int) button.getTag() == pendingIndex) {
+                    serverButton = button;
+                }
+            }
+            pendingIndex = -1;
+        }
+        int color = -4023247;
+        ViewUtils.applyShape(serverButton, 360, 3, color, color);
+        serverButton.requestFocus();
+        selectedIndex = (int) serverButton.getTag();
+        referer = "";
+        videoUri = ViewUtils.getText((Map) servers.get(selectedIndex), StringDecoder.decode(""), "");
+        currentUrl = ViewUtils.getText((Map) servers.get(selectedIndex), StringDecoder.decode(""), "");
+        streamUrl = ViewUtils.getText((Map) servers.get(selectedIndex), StringDecoder.decode(""), "");
+        backupUrl = ViewUtils.getText((Map) servers.get(selectedIndex), StringDecoder.decode(""), "");
+        quality = ViewUtils.getText((Map) servers.get(selectedIndex), StringDecoder.decode(""), "");
+        resolveSource();
+    }
+
+    public final void hideSystemUi() {
+        try {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                WindowHelper.adjustCutout(this.getWindow().getAttributes());
+            }
+            this.getWindow().getDecorView().setSystemUiVisibility(3846);
+        } catch (Exception e) {
+        }
+    }
+
+    public final void showSystemUi() {
+        try {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                WindowHelper.adjustCutout(this.getWindow().getAttributes());
+            }
+            this.getWindow().getDecorView().setSystemUiVisibility(1792);
+        } catch (Exception e) {
+        }
+    }
+
+    public final boolean checkOverlayPermission() {
+        if (!Settings.canDrawOverlays(this)) {
+            try {
+                inBackground = true;
+                startActivitySafely(this, new Intent(StringDecoder.decode(""), Uri.parse(StringDecoder.decode("") + getPackageName())));
+            } catch (Exception e2) {
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public final void setupServerList() {
+        if (getIntent().hasExtra(StringDecoder.decode(""))) {
+            String serversJson = getIntent().getStringExtra(StringDecoder.decode(""));
+            try {
+                servers = (ArrayList) new Gson().fromJson(serversJson, new ObjectMapListCopyTypeToken().getType());
+            } catch (Exception e2) {
+                servers = new ArrayList();
+            }
+            if (servers == null) {
+                servers = new ArrayList();
+            }
+            java.util.Collections.sort(servers, new MapKeyComparator(EXTRA_POSITION, 0));
+        } else {
+            videoUri = getIntent().getData() != null ? getIntent().getData().toString() : "";
+        }
+        sourceUrl = getIntent().hasExtra(StringDecoder.decode("")) ? getIntent().getStringExtra(StringDecoder.decode("")) : "";
+        if (useCachedItems) {
+            if (cachedItems != null && !cachedItems.isEmpty()) {
+                showEpisodes(cachedItems);
+            } else if (sourceUrl != null && sourceUrl.startsWith(StringDecoder.decode(""))) {
+                new TableCache(this).startLoading(sourceUrl, new ServerCallback(this, 27), true);
+            }
+        } else {
+            recyclerView.setVisibility(View.GONE);
+        }
+    }
+
+    public final void startPlayback() {
+        try {
+            inBackground = false;
+            playerView.setVisibility(View.VISIBLE);
+            ViewUtils.prepareWindow();
+            if (playbackState == null) {
+                ActivityContextHolder holder = new ActivityContextHolder(this);
+                playbackState = new DefaultPlaybackState(holder);
+            }
+            if (PendingPlayback.get().container != null && PendingPlayback.get().overlayView != null) {
+                PendingPlayback.get().container.removeView(PendingPlayback.get().overlayView);
+                PendingPlayback.get().container = null;
+                PendingPlayback.get().overlayView = null;
+            }
+            // Reuse a player handed over through PendingPlayback
+            if (PendingPlayback.get().player != null) {
+                currentUrl = PendingPlayback.get().url;
+                referer = "";
+                viewController = PendingPlayback.get().viewController;
+                playbackState = PendingPlayback.get().playbackState;
+                servers = PendingPlayback.get().servers;
+                if (servers == null || servers.isEmpty()) {
+                    throw new NullPointerException();
+                }
+                pendingIndex = PendingPlayback.get().index;
+                player = PendingPlayback.get().player;
+                selectedIndex = pendingIndex;
+                PendingPlayback pending = PendingPlayback.get();
+                pending.player = null;
+                pending.playbackState = null;
+                pending.viewController = null;
+                pending.overlayView = null;
+                pending.container = null;
+                setupServers(selectedIndex);
+            } else {
+                viewController = new PlayerViewController(this);
+                if (referer.isEmpty()) {
+                    referer = SessionStore.instance().lastReferer;
+                }
+                String streamKey = referer.isEmpty() ? StringDecoder.decode("") + ViewUtils.generateId() : referer;
+                if (cookies.containsKey(StringDecoder.decode(""))) {
+                    headers.put(StringDecoder.decode(""), FileHelper.readFile(this, cacheFile));
+                }
+                currentUrl = SessionStore.instance().buildUrl(headers, referer);
+                MediaRequest builderA = new MediaRequest();
+                builderA.userAgent = streamKey;
+                builderA.followRedirects = true;
+                builderA.setHeaders(headers);
+                DataSourceFactory factory = new DataSourceFactory(this, builderA);
+                MediaSourceWrapper mediaSourceFactory = new MediaSourceWrapper(factory);
+                if (!streamUrl.isEmpty() && ViewUtils.isValidUrl(backupUrl)) {
+                    mediaSourceFactory.setOnReady(new DelayedAction(11, this, factory));
+                }
+                PlayerBuilder builderB = new PlayerBuilder(this);
+                builderB.setMediaSourceFactory(mediaSourceFactory);
+                LoadControlBuilder loadControlBuilderA = new LoadControlBuilder(getApplicationContext());
+                loadControlBuilderA.priority = 2;
+                loadControlBuilderA.config.mode = 1;
+                StateCheck.check(!builderB.built);
+                builderB.loadControlSupplier = new Supplier2(loadControlBuilderA, 4);
+                StateCheck.check(!builderB.built);
+                builderB.seekBackMs = 10000L;
+                StateCheck.check(!builderB.built);
+                builderB.seekForwardMs = 10000L;
+                StateCheck.check(!builderB.built);
+                builderB.maxSeekMs = 15000L;
+                RenderersFactoryBuilder renderersFactoryBuilder = new RenderersFactoryBuilder(this);
+                StateCheck.check(!builderB.built);
+                builderB.trackSelectorSupplier = new Supplier2(renderersFactoryBuilder.build(), 3);
+                player = builderB.build();
+                String mediaUri = videoUri;
+                ClippingOptions clippingOptions = new ClippingOptions();
+                ExtractorFactory extractorFactory = ExtractorDefaults.EMPTY;
+                EmptyTrackSet emptyTracks = EmptyTrackSet.EMPTY;
+                List list = Collections.emptyList();
+                EmptyTrackSet trackSet = EmptyTrackSet.EMPTY;
+                DrmConfig drmConfig = DrmConfig.DEFAULT;
+                Uri uri;
+                if (mediaUri == null) {
+                    uri = null;
+                } else {
+                    uri = Uri.parse(mediaUri);
+                }
+                PlaybackProperties properties = uri != null ? new PlaybackProperties(uri, null, null, list, null, trackSet) : null;
+                MediaItemSource mediaItem = new MediaItemSource("", new MediaSourceHolder(clippingOptions), properties, new PlaybackConfig(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38f, -3.4028235E38f), TrackGroupInfo.EMPTY, drmConfig);
+                if (useCustomSource) {
+                    MediaItemBuilder itemBuilder2 = mediaItem.buildUpon();
+                    String url = videoUri;
+                    itemBuilder2.uri = url == null ? null : Uri.parse(url);
+                    itemBuilder2.type = UriHelper.inferType(videoUri);
+                    mediaItem = itemBuilder2.build();
+                }
+                player.setMediaItem(mediaItem);
+            }
+            AudioDefaults audioDefaults = AudioDefaults.INSTANCE;
+            player.setHandleAudioFocus(true);
+            player.setPlaybackState(playbackState);
+            player.listeners.add(new PlayerEventListener(this, 1));
+            player.analytics.listeners.add(new PlayerAnalyticsListener());
+            playerView.setPlayer(player);
+            playerView.setKeepScreenOn(true);
+            player.setPlayWhenReady(true);
+            player.setVolume(volume);
+            volumeButton.setImageResource(volume < 1 ? R.drawable.ic_volume_off : R.drawable.iv_volume_on);
+            refreshPlaybackState();
+            boolean hasStartPosition = windowIndex != -1;
+            if (hasStartPosition) {
+                player.seekTo(windowIndex, contentPosition, false);
+            }
+            boolean hasTimestamp = lastPosition > 0;
+            if (hasTimestamp) {
+                player.seekTo(player.getCurrentWindowIndex(), lastPosition, false);
+            }
+            updateSettingsButton();
+            player.prepare();
+            PendingPlayback.get().player = null;
+        } catch (Exception e2) {
+        }
+    }
+
+    public final void releasePlayer() {
+        if (player != null) {
+            if (player != null) {
+                playbackState = player.getPlaybackState();
+            }
+            refreshPlaybackState();
+            player.release();
+            player = null;
+        }
+    }
+
+    public final void setupServers(int defaultIndex) {
+        progressBar.setVisibility(View.VISIBLE);
+        serversLayout.removeAllViews();
+        if (servers == null) {
+            servers = new ArrayList();
+        }
+        if (servers.isEmpty()) {
+            resolveSource();
+        } else if (servers.size() == 1) {
+            HashMap link = (HashMap) servers.get(0);
+            videoUri = ViewUtils.getText(link, StringDecoder.decode(""), "");
+            currentUrl = ViewUtils.getText(link, StringDecoder.decode(""), "");
+            streamUrl = ViewUtils.getText(link, StringDecoder.decode(""), "");
+            backupUrl = ViewUtils.getText(link, StringDecoder.decode(""), "");
+            quality = ViewUtils.getText(link, StringDecoder.decode(""), "");
+            selectedIndex = 0;
+            resolveSource();
+        } else {
+            serverButtons = new TextView[servers.size()];
+            selectedIndex = defaultIndex;
+            int index = 0;
+            for (HashMap server : (ArrayList<HashMap>) servers) {
+                View layout = getLayoutInflater().inflate(R.layout.player_servers, null);
+                TextView button = layout.findViewById(R.id.server_btn);
+                Object text = server.get(StringDecoder.decode(""));
+                if (text == null) {
+                    text = new Object();
+                }
+                button.setText(text.toString());
+                ViewUtils.applyPadding(layout, 360, 0);
+                button.setOnFocusChangeListener(new FocusListener(layout, 3));
+                button.setOnTouchListener(new TouchDispatcher(layout, 6));
+                button.setTag(index);
+                serverButtons[index] = button;
+                button.setOnClickListener(new ClickHandler(6, this, button));
+                serversLayout.addView(layout);
+                index++;
+            }
+            int currentIndex = selectedIndex;
+            int targetIndex = 0;
+            if (currentIndex < serverButtons.length && currentIndex > -1) {
+                targetIndex = currentIndex;
+            } else {
+                selectedIndex = 0;
+            }
+            selectServer(serverButtons[targetIndex]);
+        }
+    }
+
+    public static void startActivitySafely(Context context, Intent intent) {
+        Logger.d("");
+        if (intent == null) {
+            return;
+        }
+        context.startActivity(intent);
+    }
+}

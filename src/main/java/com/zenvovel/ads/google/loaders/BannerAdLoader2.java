@@ -1,0 +1,93 @@
+package com.zenvovel.ads.google.loaders;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
+import com.google.android.gms.ads.admanager.AdManagerAdView;
+
+import unnamed.AdViewInitializer;
+import unnamed.Assertions;
+import unnamed.Continuation;
+import unnamed.Intrinsics;
+import unnamed.Lazy;
+import unnamed.SuspendBox;
+
+/**
+ * Loads a banner into a lazily built AdManagerAdView. On success the view itself is the result,
+ * not a separate ad object.
+ */
+public final class BannerAdLoader2 extends BaseAdLoader2<AdManagerAdView> {
+    private final AdSize adSize;
+    private final Lazy view;
+
+    public final class BannerAdListener extends AdListener {
+        private final Continuation<BaseAdLoader2.LoadResult<AdManagerAdView>> continuation;
+
+        public BannerAdListener(Continuation<? super BaseAdLoader2.LoadResult<AdManagerAdView>> continuation) {
+            Intrinsics.checkNotNullParameter(continuation, "c");
+            this.continuation = (Continuation<BaseAdLoader2.LoadResult<AdManagerAdView>>) (Continuation) continuation;
+        }
+
+        @Override
+        public void onAdFailedToLoad(LoadAdError adError) {
+            Intrinsics.checkNotNullParameter(adError, "error");
+            // The view is destroyed before resuming, so a failed load does not leave a live view
+            // behind.
+            viewOf(BannerAdLoader2.this).destroy();
+            this.continuation.resumeWith(new BaseAdLoader2.LoadResult.Failure(adError));
+        }
+
+        @Override
+        public void onAdLoaded() {
+            this.continuation.resumeWith(new BaseAdLoader2.LoadResult.Success(viewOf(BannerAdLoader2.this)));
+        }
+    }
+
+    public BannerAdLoader2(Context context, String adUnitId, AdManagerAdRequest adManagerAdRequest, AdSize adSize) {
+        super(context, "banner", adUnitId, adManagerAdRequest);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
+        Intrinsics.checkNotNullParameter(adManagerAdRequest, "adRequest");
+        Intrinsics.checkNotNullParameter(adSize, "adSize");
+        this.adSize = adSize;
+        // adSize is assigned above, so buildAdView can read it whenever the view is first built on
+        // first access.
+        this.view = Assertions.lazy(new AdViewInitializer(context, adUnitId, this, 3));
+    }
+
+    public static final AdManagerAdView viewOf(BannerAdLoader2 loader) {
+        return loader.getView();
+    }
+
+    public static AdManagerAdView createAdView(Context context, String adUnitId, BannerAdLoader2 loader) {
+        return buildAdView(context, adUnitId, loader);
+    }
+
+    /**
+     * Each call builds a new view. Only the lazy holder keeps a single view per loader.
+     */
+    private static final AdManagerAdView buildAdView(Context context, String adUnitId, BannerAdLoader2 loader) {
+        AdManagerAdView adManagerAdView = new AdManagerAdView(context);
+        adManagerAdView.setAdUnitId(adUnitId);
+        adManagerAdView.setAdSize(loader.adSize);
+        return adManagerAdView;
+    }
+
+    private final AdManagerAdView getView() {
+        return (AdManagerAdView) this.view.getValue();
+    }
+
+    @Override
+    public Object load(Continuation<? super BaseAdLoader2.LoadResult<AdManagerAdView>> $completion) {
+        SuspendBox suspendBox = new SuspendBox(1, Assertions.intercepted($completion));
+        suspendBox.initialize();
+        // The listener is attached before loadAd, so both load outcomes reach this call's
+        // continuation.
+        viewOf(this).setAdListener(new BannerAdListener(suspendBox));
+        viewOf(this).loadAd(getAdRequest());
+        return suspendBox.getResult();
+    }
+}

@@ -1,0 +1,60 @@
+package com.zenvovel.ads.google.loaders;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
+import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
+import com.google.android.gms.ads.admanager.AdManagerInterstitialAdLoadCallback;
+
+import unnamed.Assertions;
+import unnamed.Continuation;
+import unnamed.Intrinsics;
+import unnamed.SuspendBox;
+
+/**
+ * Wraps the Ad Manager interstitial load as a suspending call. Either the success or the failure
+ * callback resumes the continuation with a LoadResult.
+ */
+public final class InterstitialAdLoader2 extends BaseAdLoader2<AdManagerInterstitialAd> {
+
+    public static final class InterstitialLoadCallback extends AdManagerInterstitialAdLoadCallback {
+        private final Continuation<BaseAdLoader2.LoadResult<AdManagerInterstitialAd>> continuation;
+
+        public InterstitialLoadCallback(Continuation<? super BaseAdLoader2.LoadResult<AdManagerInterstitialAd>> continuation) {
+            Intrinsics.checkNotNullParameter(continuation, "c");
+            // This unchecked cast only narrows the wildcard type of the same continuation.
+            this.continuation = (Continuation<BaseAdLoader2.LoadResult<AdManagerInterstitialAd>>) (Continuation) continuation;
+        }
+
+        @Override
+        public void onAdFailedToLoad(LoadAdError adError) {
+            Intrinsics.checkNotNullParameter(adError, "error");
+            this.continuation.resumeWith(new BaseAdLoader2.LoadResult.Failure(adError));
+        }
+
+        @Override
+        public void onAdLoaded(AdManagerInterstitialAd ad) {
+            Intrinsics.checkNotNullParameter(ad, "ad");
+            this.continuation.resumeWith(new BaseAdLoader2.LoadResult.Success(ad));
+        }
+    }
+
+    public InterstitialAdLoader2(Context context, String adUnitId, AdManagerAdRequest adManagerAdRequest) {
+        super(context, "interstitial", adUnitId, adManagerAdRequest);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
+        Intrinsics.checkNotNullParameter(adManagerAdRequest, "adRequest");
+    }
+
+    @Override
+    public Object load(Continuation<? super BaseAdLoader2.LoadResult<AdManagerInterstitialAd>> $completion) {
+        // The box is initialized before the load starts, because the callback built from it
+        // resumes the suspended caller.
+        SuspendBox suspendBox = new SuspendBox(1, Assertions.intercepted($completion));
+        suspendBox.initialize();
+        InterstitialLoadCallback callback = new InterstitialLoadCallback(suspendBox);
+        AdManagerInterstitialAd.load(getContext(), getAdUnitId(), getAdRequest(), callback);
+        return suspendBox.getResult();
+    }
+}

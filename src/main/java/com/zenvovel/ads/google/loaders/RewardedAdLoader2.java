@@ -1,0 +1,60 @@
+package com.zenvovel.ads.google.loaders;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+
+import unnamed.Assertions;
+import unnamed.Continuation;
+import unnamed.Intrinsics;
+import unnamed.SuspendBox;
+
+/**
+ * Wraps the rewarded ad load as a suspending call. The success or failure callback resumes the
+ * continuation with a LoadResult.
+ */
+public final class RewardedAdLoader2 extends BaseAdLoader2<RewardedAd> {
+
+    public static final class RewardedLoadCallback extends RewardedAdLoadCallback {
+        private final Continuation<BaseAdLoader2.LoadResult<RewardedAd>> continuation;
+
+        public RewardedLoadCallback(Continuation<? super BaseAdLoader2.LoadResult<RewardedAd>> continuation) {
+            Intrinsics.checkNotNullParameter(continuation, "c");
+            // This unchecked cast only narrows the wildcard type. The same continuation object is
+            // stored.
+            this.continuation = (Continuation<BaseAdLoader2.LoadResult<RewardedAd>>) (Continuation) continuation;
+        }
+
+        @Override
+        public void onAdFailedToLoad(LoadAdError adError) {
+            Intrinsics.checkNotNullParameter(adError, "error");
+            this.continuation.resumeWith(new BaseAdLoader2.LoadResult.Failure(adError));
+        }
+
+        @Override
+        public void onAdLoaded(RewardedAd ad) {
+            Intrinsics.checkNotNullParameter(ad, "ad");
+            this.continuation.resumeWith(new BaseAdLoader2.LoadResult.Success(ad));
+        }
+    }
+
+    public RewardedAdLoader2(Context context, String adUnitId, AdManagerAdRequest adManagerAdRequest) {
+        super(context, "rewarded", adUnitId, adManagerAdRequest);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
+        Intrinsics.checkNotNullParameter(adManagerAdRequest, "adRequest");
+    }
+
+    @Override
+    public Object load(Continuation<? super BaseAdLoader2.LoadResult<RewardedAd>> $completion) {
+        // The box is initialized before RewardedAd.load starts, because the callback created from
+        // it is what resumes the suspended caller.
+        SuspendBox suspendBox = new SuspendBox(1, Assertions.intercepted($completion));
+        suspendBox.initialize();
+        RewardedAd.load(getContext(), getAdUnitId(), getAdRequest(), new RewardedLoadCallback(suspendBox));
+        return suspendBox.getResult();
+    }
+}

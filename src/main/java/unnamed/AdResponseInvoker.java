@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.zenvovel.ads.AdResponse;
+
+public final class AdResponseInvoker implements Function1 {
+   public final int action;
+   public final AdResponse response;
+
+   public AdResponseInvoker(AdResponse response, int action) {
+      this.action = action;
+      this.response = response;
+   }
+
+   @Override
+   public final Object invoke(Object adClass) {
+      switch(this.action) {
+         case 0:
+            return com.zenvovel.ads.appopen.a.b(this.response, (KClass)adClass);
+         case 1:
+            return com.zenvovel.ads.banner.a.c(this.response, (KClass)adClass);
+         case 2:
+            return com.zenvovel.ads.interstitial.a.b(this.response, (KClass)adClass);
+         case 3:
+            return com.zenvovel.ads.rewarded.a.b(this.response, (KClass)adClass);
+         default:
+            return com.zenvovel.ads.renderers.b.c(this.response, (KClass)adClass);
+      }
+   }
+}

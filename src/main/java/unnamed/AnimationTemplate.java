@@ -1,0 +1,43 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * Holds six expressions. toJson builds the result through AnimationTemplateSerializer with the
+ * shared AppContainer context.
+ */
+public final class AnimationTemplate implements JsonSerializable, JsonConvertible {
+    public final Expression startValue;
+    public final Expression endValue;
+    public final Expression pivotX;
+    public final Expression pivotY;
+    public final Expression rotation;
+    public final Expression visibility;
+
+    // Default expression constants
+    static {
+        ExpressionFactory.constant(AnimationInterpolator.EASE_IN_OUT);
+        ExpressionFactory.constant(1.0);
+        ExpressionFactory.constant(1.0);
+        ExpressionFactory.constant(1.0);
+        ExpressionFactory.constant(1.0);
+        ExpressionFactory.constant(Boolean.FALSE);
+    }
+
+    public AnimationTemplate(Expression startValue, Expression endValue, Expression pivotX, Expression pivotY, Expression rotation, Expression visibility) {
+        super();
+        this.startValue = startValue;
+        this.endValue = endValue;
+        this.pivotX = pivotX;
+        this.pivotY = pivotY;
+        this.rotation = rotation;
+        this.visibility = visibility;
+    }
+
+    @Override
+    public JSONObject toJson() {
+        AppContainer.serializers.animationTemplateSerializer.getValue();
+        JsonContext context = AppContainer.context;
+        return AnimationTemplateSerializer.serialize(context, this);
+    }
+}

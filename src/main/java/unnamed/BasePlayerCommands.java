@@ -1,0 +1,282 @@
+package unnamed;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Random;
+
+public abstract class BasePlayerCommands implements PlayerControl, MessageFactory {
+    public final Object owner;
+
+    public BasePlayerCommands(final int kind) {
+        switch (kind) {
+            default: {
+                final char[] chars = CharConstants.CHARS;
+                this.owner = new ArrayDeque(20);
+                break;
+            }
+            case 1:
+                this.owner = new TimelineWindow();
+                break;
+        }
+    }
+    public BasePlayerCommands(final Object owner) {
+        this.owner = owner;
+    }
+    public abstract void seekToInternal(int p0, long p1, boolean p2);
+
+    public long getDuration() {
+        final ExoPlayerHolder exoPlayerHolder = (ExoPlayerHolder) this;
+        final MediaTimeline timeline = exoPlayerHolder.getTimeline();
+        return timeline.isEmpty() ? -9223372036854775807L : AndroidUtil.usToMs(timeline.getWindow(exoPlayerHolder.getCurrentWindowIndex(), (TimelineWindow) owner, 0L).durationUs);
+    }
+
+    public boolean isTrackSelected(final int n) {
+        final ExoPlayerHolder exoPlayerHolder = (ExoPlayerHolder) this;
+        exoPlayerHolder.verifyThread();
+        return exoPlayerHolder.availableCommands.flags.bits.get(n);
+    }
+
+    public boolean isCurrentWindowLive() {
+        final ExoPlayerHolder exoPlayerHolder = (ExoPlayerHolder) this;
+        final MediaTimeline timeline = exoPlayerHolder.getTimeline();
+        return !timeline.isEmpty() && timeline.getWindow(exoPlayerHolder.getCurrentWindowIndex(), (TimelineWindow) owner, 0L).live;
+    }
+
+    public boolean isCurrentWindowDynamic() {
+        final ExoPlayerHolder exoPlayerHolder = (ExoPlayerHolder) this;
+        final MediaTimeline timeline = exoPlayerHolder.getTimeline();
+        return !timeline.isEmpty() && timeline.getWindow(exoPlayerHolder.getCurrentWindowIndex(), (TimelineWindow) owner, 0L).isDynamic();
+    }
+
+    public boolean isCurrentWindowSeekable() {
+        final ExoPlayerHolder exoPlayerHolder = (ExoPlayerHolder) this;
+        final MediaTimeline timeline = exoPlayerHolder.getTimeline();
+        return !timeline.isEmpty() && timeline.getWindow(exoPlayerHolder.getCurrentWindowIndex(), (TimelineWindow) owner, 0L).seekable;
+    }
+
+    public boolean isPlaybackReady() {
+        final ExoPlayerHolder exoPlayerHolder = (ExoPlayerHolder) this;
+        if (exoPlayerHolder.getPlaybackState() == 3 && exoPlayerHolder.getPlayWhenReady()) {
+            exoPlayerHolder.verifyThread();
+            return exoPlayerHolder.playbackInfo.suppressionReason == 0;
+        }
+        return false;
+    }
+
+    public void enqueueEvent(final QueuedEvent e) {
+        final ArrayDeque deque = (ArrayDeque) owner;
+        if (deque.size() < 20) {
+            deque.offer(e);
+        }
+    }
+
+    public void seekToNextWindow() {
+        final ExoPlayerHolder exoPlayerHolder = (ExoPlayerHolder) this;
+        if (exoPlayerHolder.getTimeline().isEmpty() || exoPlayerHolder.isPlayingAd()) {
+            return;
+        }
+        final MediaTimeline timeline = exoPlayerHolder.getTimeline();
+        int nextIndex;
+        if (timeline.isEmpty()) {
+            nextIndex = -1;
+        } else {
+            final int windowIndex = exoPlayerHolder.getCurrentWindowIndex();
+            exoPlayerHolder.verifyThread();
+            final int repeatMode = exoPlayerHolder.repeatMode;
+            int effectiveRepeatMode;
+            if ((effectiveRepeatMode = repeatMode) == 1) {
+                effectiveRepeatMode = 0;
+            }
+            exoPlayerHolder.verifyThread();
+            nextIndex = timeline.getNextWindowIndex(windowIndex, effectiveRepeatMode, exoPlayerHolder.shuffleEnabled);
+        }
+        final boolean hasNext = nextIndex != -1;
+        if (hasNext) {
+            final MediaTimeline currentTimeline = exoPlayerHolder.getTimeline();
+            int targetIndex;
+            if (currentTimeline.isEmpty()) {
+                targetIndex = -1;
+            } else {
+                final int currentWindowIndex = exoPlayerHolder.getCurrentWindowIndex();
+                exoPlayerHolder.verifyThread();
+                final int currentRepeatMode = exoPlayerHolder.repeatMode;
+                int effectiveMode;
+                if ((effectiveMode = currentRepeatMode) == 1) {
+                    effectiveMode = 0;
+                }
+                exoPlayerHolder.verifyThread();
+                targetIndex = currentTimeline.getNextWindowIndex(currentWindowIndex, effectiveMode, exoPlayerHolder.shuffleEnabled);
+            }
+            if (targetIndex != -1) {
+                if (targetIndex == exoPlayerHolder.getCurrentWindowIndex()) {
+                    this.seekToInternal(exoPlayerHolder.getCurrentWindowIndex(), -9223372036854775807L, true);
+                } else {
+                    this.seekToInternal(targetIndex, -9223372036854775807L, false);
+                }
+            }
+        } else if (isCurrentWindowDynamic() && isCurrentWindowLive()) {
+            this.seekToInternal(exoPlayerHolder.getCurrentWindowIndex(), -9223372036854775807L, false);
+        }
+    }
+
+    public void seekRelative(final int n, final long offset) {
+        final ExoPlayerHolder exoPlayerHolder = (ExoPlayerHolder) this;
+        final long target = exoPlayerHolder.getCurrentPosition() + offset;
+        final long duration = exoPlayerHolder.getMediaDuration();
+        long min = target;
+        if (duration != -9223372036854775807L) {
+            min = Math.min(target, duration);
+        }
+        this.seekToInternal(exoPlayerHolder.getCurrentWindowIndex(), Math.max(min, 0L), false);
+    }
+
+    public void seekToPreviousWindow() {
+        final ExoPlayerHolder exoPlayerHolder = (ExoPlayerHolder) this;
+        if (exoPlayerHolder.getTimeline().isEmpty() || exoPlayerHolder.isPlayingAd()) {
+            return;
+        }
+        final MediaTimeline timeline = exoPlayerHolder.getTimeline();
+        int previousIndex;
+        if (timeline.isEmpty()) {
+            previousIndex = -1;
+        } else {
+            final int windowIndex = exoPlayerHolder.getCurrentWindowIndex();
+            exoPlayerHolder.verifyThread();
+            final int repeatMode = exoPlayerHolder.repeatMode;
+            int effectiveRepeatMode;
+            if ((effectiveRepeatMode = repeatMode) == 1) {
+                effectiveRepeatMode = 0;
+            }
+            exoPlayerHolder.verifyThread();
+            previousIndex = timeline.getPreviousWindowIndex(windowIndex, effectiveRepeatMode, exoPlayerHolder.shuffleEnabled);
+        }
+        final boolean hasPrevious = previousIndex != -1;
+        if (!isCurrentWindowDynamic() || isCurrentWindowSeekable()) {
+            if (!hasPrevious) {
+                this.seekToInternal(exoPlayerHolder.getCurrentWindowIndex(), 0L, false);
+                return;
+            }
+            final long position = exoPlayerHolder.getCurrentPosition();
+            exoPlayerHolder.verifyThread();
+            if (position > 3000L) {
+                this.seekToInternal(exoPlayerHolder.getCurrentWindowIndex(), 0L, false);
+                return;
+            }
+            final MediaTimeline currentTimeline = exoPlayerHolder.getTimeline();
+            int targetIndex;
+            if (currentTimeline.isEmpty()) {
+                targetIndex = -1;
+            } else {
+                final int currentWindowIndex = exoPlayerHolder.getCurrentWindowIndex();
+                exoPlayerHolder.verifyThread();
+                final int currentRepeatMode = exoPlayerHolder.repeatMode;
+                int effectiveMode;
+                if ((effectiveMode = currentRepeatMode) == 1) {
+                    effectiveMode = 0;
+                }
+                exoPlayerHolder.verifyThread();
+                targetIndex = currentTimeline.getPreviousWindowIndex(currentWindowIndex, effectiveMode, exoPlayerHolder.shuffleEnabled);
+            }
+            if (targetIndex == -1) {
+                return;
+            }
+            if (targetIndex == exoPlayerHolder.getCurrentWindowIndex()) {
+                this.seekToInternal(exoPlayerHolder.getCurrentWindowIndex(), -9223372036854775807L, true);
+                return;
+            }
+            this.seekToInternal(targetIndex, -9223372036854775807L, false);
+        } else {
+            if (hasPrevious) {
+                final MediaTimeline currentTimeline = exoPlayerHolder.getTimeline();
+                int targetIndex;
+                if (currentTimeline.isEmpty()) {
+                    targetIndex = -1;
+                } else {
+                    final int currentWindowIndex = exoPlayerHolder.getCurrentWindowIndex();
+                    exoPlayerHolder.verifyThread();
+                    final int currentRepeatMode = exoPlayerHolder.repeatMode;
+                    int effectiveMode;
+                    if ((effectiveMode = currentRepeatMode) == 1) {
+                        effectiveMode = 0;
+                    }
+                    exoPlayerHolder.verifyThread();
+                    targetIndex = currentTimeline.getPreviousWindowIndex(currentWindowIndex, effectiveMode, exoPlayerHolder.shuffleEnabled);
+                }
+                if (targetIndex != -1) {
+                    if (targetIndex == exoPlayerHolder.getCurrentWindowIndex()) {
+                        this.seekToInternal(exoPlayerHolder.getCurrentWindowIndex(), -9223372036854775807L, true);
+                    } else {
+                        this.seekToInternal(targetIndex, -9223372036854775807L, false);
+                    }
+                }
+            }
+        }
+    }
+
+    public void setMediaSourcesInternal(final MediaItemSource mediaItemSource) {
+        final EmptyTrackSet items = ExtractorDefaults.singleton(mediaItemSource);
+        final ExoPlayerHolder exoPlayerHolder = (ExoPlayerHolder) this;
+        exoPlayerHolder.verifyThread();
+        final ArrayList holders = exoPlayerHolder.buildSourceHolders(items);
+        exoPlayerHolder.verifyThread();
+        exoPlayerHolder.getCurrentPeriodIndex();
+        exoPlayerHolder.getCurrentPosition();
+        ++exoPlayerHolder.pendingOperations;
+        final ArrayList sources = exoPlayerHolder.sourceHolders;
+        if (!sources.isEmpty()) {
+            final int size = sources.size();
+            for (int i = size - 1; i >= 0; --i) {
+                exoPlayerHolder.sourceHolders.remove(i);
+            }
+            final ShuffleIndices shuffle = exoPlayerHolder.shuffleIndices;
+            final int[] indices = shuffle.indices;
+            final int[] array = new int[indices.length - size];
+            int removed = 0;
+            // Drop the removed entries and shift the remaining indices down by the removed count.
+            for (int index = 0; index < indices.length; index++) {
+                int value = indices[index];
+                if (value >= 0 && value < size) {
+                    removed++;
+                } else {
+                    final int target = index - removed;
+                    if (value >= 0) {
+                        value -= size;
+                    }
+                    array[target] = value;
+                }
+            }
+            exoPlayerHolder.shuffleIndices = new ShuffleIndices(array, new Random(shuffle.random.nextLong()));
+        }
+        final ArrayList inserted = exoPlayerHolder.insertSourceHolders(0, holders);
+        final PlaylistTimeline playlist = new PlaylistTimeline(sources, exoPlayerHolder.shuffleIndices);
+        if (!playlist.isEmpty() && -1 >= playlist.windowCount) {
+            throw new InvalidSeekException();
+        }
+        final int firstIndex = playlist.getFirstWindowIndex(exoPlayerHolder.shuffleEnabled);
+        final PlaybackInfo masked = exoPlayerHolder.maskTimeline(exoPlayerHolder.playbackInfo, playlist, exoPlayerHolder.resolvePosition(playlist, firstIndex, -9223372036854775807L));
+        int state = masked.playbackState;
+        int newState = state;
+        if (firstIndex != -1) {
+            newState = state;
+            if (state != 1) {
+                if (playlist.isEmpty() || firstIndex >= playlist.windowCount) {
+                    newState = 4;
+                } else {
+                    newState = 2;
+                }
+            }
+        }
+        final PlaybackInfo updated = masked.withPlaybackState(newState);
+        exoPlayerHolder.internalPlayer.handler.obtainMessage(17, new SetSourcesMessage(inserted, exoPlayerHolder.shuffleIndices, firstIndex, AndroidUtil.msToUs(-9223372036854775807L))).sendToTarget();
+        final PlaybackInfo current = exoPlayerHolder.playbackInfo;
+        final boolean periodChanged = !current.periodId.uid.equals(updated.periodId.uid) && !current.timeline.isEmpty();
+        final long positionUs = exoPlayerHolder.getPositionUs(updated);
+        exoPlayerHolder.updatePlaybackInfo(updated, 0, 1, false, periodChanged, 4, positionUs, -1, false);
+    }
+
+    @Override
+    public PlayerMessage createMessage(final MessageRequest request) {
+        return new TargetedMessage((MessageTarget) this.owner, 2);
+    }
+
+}

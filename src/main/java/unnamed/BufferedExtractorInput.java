@@ -1,0 +1,182 @@
+package unnamed;
+
+import java.io.EOFException;
+import java.io.IOException;
+import java.io.InterruptedIOException;
+import java.util.Arrays;
+
+public final class BufferedExtractorInput
+        implements ExtractorInput {
+    public final DataSource dataSource;
+    public final long streamLength;
+    public byte[] peekBuffer;
+    public int bufferPosition;
+    public int bufferLimit;
+    public long position;
+    public final byte[] scratchBuffer;
+
+    public BufferedExtractorInput(DataSource dataSource, long position, long length) {
+        this.dataSource = dataSource;
+        this.position = position;
+        this.streamLength = length;
+        this.peekBuffer = new byte[65536];
+        this.scratchBuffer = new byte[4096];
+    }
+
+    @Override
+    public boolean peekFully(byte[] target, int offset, int length, boolean allowEndOfInput) throws IOException {
+        if (!peekBuffered(length, allowEndOfInput)) return false;
+        System.arraycopy(this.peekBuffer, this.bufferPosition - length, target, offset, length);
+        return true;
+    }
+
+    @Override
+    public void peekFully(int offset, int length, byte[] target) throws IOException {
+        this.peekFully(target, offset, length, false);
+    }
+
+    @Override
+    public void advancePeekPosition(int length) throws IOException {
+        this.peekBuffered(length, false);
+    }
+
+    @Override
+    public void resetPeekPosition() {
+        bufferPosition = 0;
+    }
+
+    @Override
+    public long getPeekPosition() {
+        return this.position + this.bufferPosition;
+    }
+
+    @Override
+    public long getPosition() {
+        return this.position;
+    }
+
+    @Override
+    public long getLength() {
+        return this.streamLength;
+    }
+
+    @Override
+    public int read(byte[] target, int offset, int length) throws IOException {
+        int n = 0;
+        if (bufferLimit != 0) {
+            n = Math.min(bufferLimit, length);
+            System.arraycopy(peekBuffer, 0, target, offset, n);
+            trimBuffer(n);
+        }
+        if (n == 0) {
+            n = readFromSource(target, offset, length, 0, true);
+        }
+        if (n != -1) {
+            position += (long) n;
+        }
+        return n;
+    }
+
+    @Override
+    public boolean readFully(byte[] target, int offset, int length, boolean allowEndOfInput) throws IOException {
+        int n2;
+        if (bufferLimit == 0) {
+            n2 = 0;
+        } else {
+            n2 = Math.min(bufferLimit, length);
+            System.arraycopy(peekBuffer, 0, target, offset, n2);
+            trimBuffer(n2);
+        }
+        while (n2 < length && n2 != -1) {
+            n2 = readFromSource(target, offset, length, n2, allowEndOfInput);
+        }
+        if (n2 != -1) {
+            position += (long) n2;
+        }
+        return n2 != -1;
+    }
+
+    @Override
+    public void readFully(byte[] target, int offset, int length) throws IOException {
+        this.readFully(target, offset, length, false);
+    }
+
+    @Override
+    public void skipFully(int n) throws IOException {
+        int n2 = n;
+        n = Math.min(this.bufferLimit, n2);
+        this.trimBuffer(n);
+        // The rest is read into the scratch buffer, which starts at offset 0 for every chunk.
+        while (n < n2 &&
+                n != -1) {
+            n = readFromSource(scratchBuffer, -n, Math.min(n2, n + scratchBuffer.length), n, false);
+        }
+        if (n != -1) {
+            this.position += (long) n;
+        }
+    }
+
+    public final boolean peekBuffered(int length, boolean allowEndOfInput) throws IOException {
+        ensureBufferCapacity(length);
+        int bytesRead = bufferLimit - bufferPosition;
+        while (bytesRead < length) {
+            bytesRead = readFromSource(peekBuffer, bufferPosition, length, bytesRead, allowEndOfInput);
+            if (bytesRead == -1) {
+                return false;
+            }
+            bufferLimit = bufferPosition + bytesRead;
+        }
+        bufferPosition += length;
+        return true;
+    }
+
+    public final void ensureBufferCapacity(int target) {
+        int requiredLength = bufferPosition + target;
+        if (requiredLength > peekBuffer.length) {
+            peekBuffer = Arrays.copyOf(peekBuffer, AndroidUtil.constrain(2 * peekBuffer.length, requiredLength + 65536, requiredLength + 524288));
+        }
+    }
+
+    public final int readFromBuffer(int offset, int length, byte[] target) throws IOException {
+        int numberOfBytes;
+        ensureBufferCapacity(length);
+        int bufferedBytes = bufferLimit - bufferPosition;
+        if (bufferedBytes == 0) {
+            numberOfBytes = readFromSource(peekBuffer, bufferPosition, length, 0, true);
+            if (numberOfBytes == -1) {
+                return -1;
+            }
+            bufferLimit += numberOfBytes;
+        } else {
+            numberOfBytes = Math.min(length, bufferedBytes);
+        }
+        System.arraycopy(peekBuffer, bufferPosition, target, offset, numberOfBytes);
+        bufferPosition += numberOfBytes;
+        return numberOfBytes;
+    }
+
+    public final int readFromSource(byte[] buffer, int offset, int readLength, int bytesRead, boolean allowEndOfInput) throws IOException {
+        if (Thread.interrupted()) throw new InterruptedIOException();
+        int result = dataSource.read(buffer, offset + bytesRead, readLength - bytesRead);
+        if (result != -1) return bytesRead + result;
+        if (bytesRead != 0 || !allowEndOfInput) throw new EOFException();
+        return -1;
+    }
+
+    public final void trimBuffer(int length) {
+        bufferLimit -= length;
+        bufferPosition = 0;
+        byte[] newPeekBuffer;
+        if (bufferLimit < peekBuffer.length - 524288) {
+            newPeekBuffer = new byte[bufferLimit + 65536];
+        } else {
+            newPeekBuffer = peekBuffer;
+        }
+        System.arraycopy(peekBuffer, length, newPeekBuffer, 0, bufferLimit);
+        peekBuffer = newPeekBuffer;
+    }
+
+    static {
+        ModuleRegistry.register("goog.exo.extractor");
+    }
+}

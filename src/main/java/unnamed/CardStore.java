@@ -1,0 +1,440 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.database.Cursor;
+import android.database.SQLException;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.text.SpannableStringBuilder;
+import android.util.Base64;
+import android.util.Pair;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import j$.util.DesugarCollections;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+import java.util.TreeSet;
+import java.util.WeakHashMap;
+
+public final class CardStore implements ValueObserver, CueTimeline, ValueUpdaterHost, RequestListener {
+    public Object basePath;
+    public Object viewActions;
+    public Object defaultVideoDir;
+    public Object splashDir;
+    public Object videoIds;
+
+    public CardStore(TimedNode episodesTree, HashMap fileNames, HashMap actionDurations, HashMap actionCounts) {
+        this.basePath = episodesTree;
+        this.viewActions = actionDurations;
+        this.defaultVideoDir = actionCounts;
+        this.splashDir = DesugarCollections.unmodifiableMap(fileNames);
+        TreeSet videoIdSet = new TreeSet();
+        episodesTree.collectTimes(videoIdSet, false);
+        long[] ids = new long[videoIdSet.size()];
+        int index = 0;
+        Iterator it = videoIdSet.iterator();
+        while (it.hasNext()) {
+            Long id = (Long) it.next();
+            ids[index] = id.longValue();
+            index++;
+        }
+        this.videoIds = ids;
+    }
+
+    public static final int getColumnIndexOrThrow(CardStore cardStore, Cursor cursor, String colName) {
+        cardStore.getClass();
+        int index = cursor.getColumnIndex(colName);
+        if (index >= 0) return index;
+        throw new IllegalStateException(Texts.surround("Column '", colName, "' not found in cursor"));
+    }
+
+    public static void onCreate(DatabaseHandle cur) {
+        SQLiteDatabase db = cur.db;
+        try {
+            db.execSQL("\n    CREATE TABLE IF NOT EXISTS cards(\n    layout_id TEXT NOT NULL PRIMARY KEY,\n    card_data BLOB NULLABLE,\n    metadata BLOB NULLABLE,\n    group_id TEXT NOT NULL)");
+            db.execSQL("\n    CREATE TABLE IF NOT EXISTS template_references(\n    group_id TEXT NOT NULL,\n    template_id TEXT NOT NULL,\n    template_hash TEXT NOT NULL,\n    PRIMARY KEY(group_id, template_id))");
+            db.execSQL("\n    CREATE TABLE IF NOT EXISTS templates(\n    template_hash TEXT NOT NULL PRIMARY KEY,\n    template_data BLOB NULLABLE)");
+            db.execSQL("\n    CREATE TABLE IF NOT EXISTS raw_json(\n    raw_json_id TEXT NOT NULL PRIMARY KEY,\n    raw_json_data BLOB NULLABLE)");
+
+        } catch (SQLException th) {
+            throw new SQLException("Create tables", th);
+        }
+    }
+
+    public static HashSet collectCachedFilePaths() {
+        HashSet filePaths = new HashSet();
+        Iterator videoIt = VideoPreloadTask.tasks.values().iterator();
+        while (videoIt.hasNext()) {
+            VideoPreloadTask vc = (VideoPreloadTask) videoIt.next();
+            if (vc == null) continue;
+            MediaOptions opts = vc.options;
+            if (opts == null) continue;
+            File videoFile = CacheFiles.getVideoFile(opts.getCacheDir(), opts.getCacheKey());
+            filePaths.add(videoFile.getAbsolutePath());
+            File partialFile = CacheFiles.getPartialFile(opts.getCacheDir(), opts.getCacheKey());
+            filePaths.add(partialFile.getAbsolutePath());
+        }
+        Iterator audioIt = AudioPreloadTasks.tasks.values().iterator();
+        while (audioIt.hasNext()) {
+            AudioPreloadTask ac = (AudioPreloadTask) audioIt.next();
+            if (ac == null) continue;
+            MediaOptions opts = ac.options;
+            if (opts == null) continue;
+            File audioFile = CacheFiles.getVideoFile(opts.getCacheDir(), opts.getCacheKey());
+            filePaths.add(audioFile.getAbsolutePath());
+            File partialFile = CacheFiles.getPartialFile(opts.getCacheDir(), opts.getCacheKey());
+            filePaths.add(partialFile.getAbsolutePath());
+        }
+        return filePaths;
+    }
+
+    public static StorageException wrapAccessError(CardStore cardStore, RuntimeException cause, String operation) {
+        String message = Texts.concat("Unexpected exception on database access: ", operation);
+        return new StorageException(message, cause, null);
+    }
+
+    @Override
+    public int size() {
+        return ((long[]) videoIds).length;
+    }
+
+    public String getDefaultVideoDir() {
+        if (((String) defaultVideoDir) == null) {
+            defaultVideoDir = StringBuilders.appendAndBuild(new StringBuilder().append((String) basePath), File.separator, "video_default");
+            File default_video = new File((String) defaultVideoDir);
+            if (!default_video.exists()) default_video.mkdirs();
+        }
+        return (String) defaultVideoDir;
+    }
+
+    public String getRewardVideoDir() {
+        if (((String) videoIds) == null) {
+            videoIds = StringBuilders.appendAndBuild(new StringBuilder().append((String) basePath), File.separator, "video_reward_full");
+            File reward_video = new File((String) videoIds);
+            if (!reward_video.exists()) reward_video.mkdirs();
+        }
+        return (String) videoIds;
+    }
+
+    @Override
+    public int indexOf(long videoId) {
+        long[] times = (long[]) this.videoIds;
+        int inx = AndroidUtil.binarySearchCeil(times, videoId, false);
+        return inx >= times.length ? -1 : inx;
+    }
+
+    public String getSplashDir() {
+        if (((String) splashDir) == null) {
+            splashDir = StringBuilders.appendAndBuild(new StringBuilder().append((String) basePath), File.separator, "video_splash");
+            File splash_video = new File((String) splashDir);
+            if (!splash_video.exists()) splash_video.mkdirs();
+        }
+        return (String) splashDir;
+    }
+
+    @Override
+    public void onValueChanged(Object value) {
+        String newPath = (String) value;
+        if (newPath == null || newPath.equals((String) basePath)) return;
+        StateNode node = (StateNode) this.viewActions;
+        Intrinsics.checkNotNullParameter(node, "<this>");
+        String nodeId = node.customId;
+        if (nodeId == null) nodeId = node.id;
+        if (nodeId == null) nodeId = "";
+        StatePath path = ((StatePath) videoIds).append(nodeId, newPath);
+        ((StateBinding) splashDir).view.switchToState(path, true);
+    }
+
+    public void cancelAction(BoundAction actionModel) {
+        try {
+            ActionSubscription callbacks = (ActionSubscription) ((HashMap) splashDir).remove(actionModel);
+            if (callbacks == null) return;
+            callbacks.subscription.close();
+            View target = (View) callbacks.viewRef.get();
+            if (target == null) return;
+            Set boundActions = (Set) ((WeakHashMap) viewActions).get(target);
+            if (boundActions != null) boundActions.remove(actionModel);
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    public ArrayList queryCards(Set layoutIds) {
+        ArrayList cards = new ArrayList(layoutIds.size());
+        QueryBuilder queryFactory = new QueryBuilder(layoutIds, 12);
+        CardDatabase database = (CardDatabase) this.basePath;
+        DatabaseOpener holder = (DatabaseOpener) database.opener;
+        SQLiteDatabase dbRead;
+        synchronized (holder) {
+            holder.database = holder.helper.getReadableDatabase();
+            holder.openCount++;
+            Set threads = holder.threads;
+            Thread curThread = Thread.currentThread();
+            Intrinsics.checkNotNullExpressionValue(curThread, "currentThread()");
+            threads.add(curThread);
+            dbRead = holder.database;
+            Intrinsics.checkNotNull(dbRead);
+        }
+        DatabaseHandle cur = database.wrap(dbRead);
+        LazyCursor dataIt = new LazyCursor(new DatabaseCloser(cur, 1), new QueryRunner(13, cur, queryFactory));
+        try {
+            Cursor dataCur = dataIt.getCursor();
+            if (dataCur.getCount() != 0) {
+                if (dataCur.moveToFirst()) {
+                    do {
+                        CardRow row = new CardRow(this, dataCur);
+                        cards.add(new RawCard(row.id, row.getData()));
+                        row.consumed = true;
+                    } while (dataCur.moveToNext());
+                }
+            }
+        } catch (Throwable t1) {
+            try {
+                throw t1;
+            } finally {
+                CloseableKt.closeFinally(dataIt, t1);
+            }
+        }
+        CloseableKt.closeFinally(dataIt, null);
+        return cards;
+    }
+
+    @Override
+    public void bindValueUpdater(ValueUpdater callback) {
+        ((ValueHolder) defaultVideoDir).setValueUpdater(callback);
+    }
+
+    public ArrayList getVideoDirs() {
+        ArrayList result = new ArrayList();
+        String rewardVideoDir = getRewardVideoDir();
+        result.add(new CacheDir(new File(rewardVideoDir).listFiles(), ConfigReader.rewardVideoMaxCount));
+        String splashDir = getSplashDir();
+        result.add(new CacheDir(new File(splashDir).listFiles(), ConfigReader.splashVideoMaxCount));
+        if (((String) this.viewActions) == null) {
+            this.viewActions = StringBuilders.appendAndBuild(new StringBuilder().append((String) basePath), File.separator, "video_brand");
+            File video_brand = new File((String) this.viewActions);
+            if (!video_brand.exists()) video_brand.mkdirs();
+        }
+        String brandVideoDir = (String) this.viewActions;
+        result.add(new CacheDir(new File(brandVideoDir).listFiles(), ConfigReader.brandVideoMaxCount));
+        String defaultVideoDir = getDefaultVideoDir();
+        result.add(new CacheDir(new File(defaultVideoDir).listFiles(), ConfigReader.defaultVideoMaxCount));
+        return result;
+    }
+
+    @Override
+    public List buildItems(long tabId) {
+        TimedNode episodesTree = (TimedNode) this.basePath;
+        ArrayList titles = new ArrayList();
+        episodesTree.collectImages(tabId, episodesTree.regionKey, titles);
+        TreeMap descByTitles = new TreeMap();
+        episodesTree.collectText(tabId, false, episodesTree.regionKey, descByTitles);
+        HashMap imgById = (HashMap) this.viewActions;
+        episodesTree.applyStyles(tabId, (Map) this.splashDir, imgById, episodesTree.regionKey, descByTitles);
+        ArrayList items = new ArrayList();
+        for (Pair t : (ArrayList<Pair>) titles) {
+            String imgData = (String) ((HashMap) this.defaultVideoDir).get(t.second);
+            if (imgData == null) continue;
+            byte[] imgByte = Base64.decode(imgData, 0);
+            Bitmap bitmap = BitmapFactory.decodeByteArray(imgByte, 0, imgByte.length);
+            RegionStyle region = (RegionStyle) imgById.get(t.first);
+            region.getClass();
+            items.add(new Caption(null, null, null, bitmap, region.line, 0, region.lineAnchor, region.position, 0, Integer.MIN_VALUE, -3.4028235E38f, region.width, region.height, false, -16777216, region.verticalType, 0.0F));
+        }
+        for (Map.Entry entry : (Set<Map.Entry>) descByTitles.entrySet()) {
+            RegionStyle fmt = (RegionStyle) imgById.get(entry.getKey());
+            fmt.getClass();
+            CaptionBuilder captionBuilder = (CaptionBuilder) entry.getValue();
+            CharSequence text = captionBuilder.text;
+            text.getClass();
+            SpannableStringBuilder builder = (SpannableStringBuilder) text;
+            for (Object span0 : builder.getSpans(0, builder.length(), RemovedTextSpan.class)) {
+                RemovedTextSpan btSpan = (RemovedTextSpan) span0;
+                int spanStart = builder.getSpanStart(btSpan);
+                int spanEnd = builder.getSpanEnd(btSpan);
+                builder.replace(spanStart, spanEnd, "");
+            }
+            // Collapse runs of spaces, then trim spaces at the edges and around line breaks.
+            for (int i = 0; i < builder.length(); i++) {
+                if (builder.charAt(i) == ' ') {
+                    int runStart = i + 1;
+                    int runEnd;
+                    for (runEnd = runStart; runEnd < builder.length() && builder.charAt(runEnd) == ' '; runEnd++) {
+                    }
+                    int extraSpaces = runEnd - runStart;
+                    if (extraSpaces > 0) builder.delete(i, extraSpaces + i);
+                }
+            }
+            if (builder.length() > 0 && builder.charAt(0) == ' ') builder.delete(0, 1);
+            for (int i = 0; i < builder.length() - 1; i++) {
+                if (builder.charAt(i) == '\n' && builder.charAt(i + 1) == ' ') builder.delete(i + 1, i + 2);
+            }
+            if (builder.length() > 0 && builder.charAt(builder.length() - 1) == ' ') builder.delete(builder.length() - 1, builder.length());
+            for (int i = 0; i < builder.length() - 1; i++) {
+                if (builder.charAt(i) == ' ' && builder.charAt(i + 1) == '\n') builder.delete(i, i + 1);
+            }
+            if (builder.length() > 0 && builder.charAt(builder.length() - 1) == '\n') builder.delete(builder.length() - 1, builder.length());
+            captionBuilder.line = fmt.line;
+            captionBuilder.lineType = fmt.lineType;
+            captionBuilder.lineAnchor = fmt.lineAnchor;
+            captionBuilder.position = fmt.position;
+            captionBuilder.size = fmt.width;
+            captionBuilder.textSize = fmt.textSize;
+            captionBuilder.textSizeType = fmt.textSizeType;
+            captionBuilder.verticalType = fmt.verticalType;
+            items.add(captionBuilder.build());
+        }
+        return items;
+    }
+
+    public synchronized void trimCache() {
+        HashSet cachedFiles = null;
+        ArrayList videoDirs = getVideoDirs();
+        for (CacheDir videoDir : (ArrayList<CacheDir>) videoDirs) {
+            File[] files = videoDir.files;
+            if (files == null || files.length < videoDir.maxCount) continue;
+            if (cachedFiles == null) cachedFiles = collectCachedFilePaths();
+            int keep = videoDir.maxCount - 2;
+            if (keep < 0) keep = 0;
+            File[] files1 = videoDir.files;
+            if (keep < 0 || files1 == null) continue;
+            try {
+                if (files1.length <= keep) continue;
+                List sorted = Arrays.asList(files1);
+                Collections.sort(sorted, new FileComparator(1));
+                while (keep < sorted.size()) {
+                    if (!cachedFiles.contains(((File) sorted.get(keep)).getAbsolutePath()))
+                        ((File) sorted.get(keep)).delete();
+                    keep++;
+                }
+            } catch (Throwable e) {
+            }
+        }
+    }
+
+    public void bindActions(HostView div2View, DivElement toBind, ValueResolver expressionResolver, View target, List actions) {
+        try {
+            Intrinsics.checkNotNullParameter(target, "view");
+            Intrinsics.checkNotNullParameter(div2View, "");
+            Intrinsics.checkNotNullParameter(expressionResolver, "resolver");
+            Intrinsics.checkNotNullParameter(toBind, "div");
+            Intrinsics.checkNotNullParameter(actions, "actions");
+            WeakHashMap viewsWithOnActionsBinding = (WeakHashMap) this.defaultVideoDir;
+            if (!viewsWithOnActionsBinding.containsKey(target) && target instanceof SubscriberView) {
+                ((SubscriberView) target).addSubscription(new ViewReleaseTask(2, this, target));
+                viewsWithOnActionsBinding.put(target, Unit.INSTANCE);
+            }
+            WeakHashMap viewActionsToBoundActions = (WeakHashMap) this.viewActions;
+            Set boundActions = (Set) viewActionsToBoundActions.get(target);
+            if (boundActions == null) boundActions = EmptySet.INSTANCE;
+            Set keptActions = CollectionsKt___CollectionsKt.toMutableSet((List) actions);
+            keptActions.retainAll(CollectionsKt__IterablesKt.convertToListIfNotCollection((Iterable) boundActions));
+            Set newBoundActions = CollectionsKt___CollectionsKt.toMutableSet(keptActions);
+            HashMap currentBoundActions = (HashMap) this.splashDir;
+            Iterator boundIt = boundActions.iterator();
+            while (boundIt.hasNext()) {
+                BoundAction action = (BoundAction) boundIt.next();
+                if (!keptActions.contains(action)) {
+                    ActionSubscription removed = (ActionSubscription) currentBoundActions.remove(action);
+                    if (removed != null) removed.subscription.close();
+                }
+            }
+            for (Object item : (List) actions) {
+                BoundAction action = (BoundAction) item;
+                if (!keptActions.contains(action)) {
+                    newBoundActions.add(action);
+                    cancelAction(action);
+                    Disposable disposable = action.isEnabled().observe(expressionResolver, new EnabledObserver(this, div2View, expressionResolver, target, toBind, action));
+                    ActionSubscription storedCloseable = new ActionSubscription(disposable, target);
+                    currentBoundActions.put(action, storedCloseable);
+                }
+            }
+            viewActionsToBoundActions.put(target, newBoundActions);
+        } catch (Throwable ur) {
+            throw rethrow(ur);
+        }
+    }
+
+    @Override
+    public void onError(String message) {
+        ((ProgressDialog) basePath).dismiss();
+        ((ActivityHelper) ((SessionController) defaultVideoDir).helper).showMessage(message);
+    }
+
+    @Override
+    public void onSuccess(ArrayList rows) {
+        ((ProgressDialog) basePath).dismiss();
+        if (rows.size() > 0) {
+            HashMap row = (HashMap) rows.get(0);
+            boolean matches = ActivityHelper.getString(row, StringDecoder.decode(""), "").equalsIgnoreCase(StringDecoder.decode(""));
+            Dialog dialog = (AlertDialog) this.splashDir;
+            AppCompatActivity activity = (AppCompatActivity) this.videoIds;
+            SessionController controller = (SessionController) this.defaultVideoDir;
+            if (matches) {
+                String startValue = ActivityHelper.getString(row, StringDecoder.decode(""), StringDecoder.decode(""));
+                long end = 0L;
+                long start = 0L;
+                try {
+                    start = Long.parseLong(startValue);
+                } catch (Exception ignored) {
+                }
+                String endValue = ActivityHelper.getString(row, StringDecoder.decode(""), StringDecoder.decode(""));
+                try {
+                    end = Long.parseLong(endValue);
+                } catch (Exception ignored) {
+                }
+                String duration = ActivityHelper.formatDuration(activity.getResources(), end - start);
+                ((Preferences) controller.prefs).putString(StringDecoder.decode(""), duration);
+                String key = StringDecoder.decode("");
+                String value = ActivityHelper.getString(row, StringDecoder.decode(""), "");
+                Preferences prefs = (Preferences) controller.prefs;
+                prefs.putString(key, value);
+                prefs.putString(StringDecoder.decode(""), (String) viewActions);
+                dialog.dismiss();
+                activity.recreate();
+            } else if (ActivityHelper.getString(row, StringDecoder.decode(""), "").equalsIgnoreCase(StringDecoder.decode(""))) {
+                dialog.dismiss();
+                ((Preferences) controller.prefs).putString(StringDecoder.decode(""), StringDecoder.decode(""));
+                String key = StringDecoder.decode("");
+                String value = StringDecoder.decode("");
+                Preferences prefs = (Preferences) controller.prefs;
+                prefs.putString(key, value);
+                prefs.putString(StringDecoder.decode(""), "");
+                activity.recreate();
+            } else {
+                ((ActivityHelper) controller.helper).showMessage(ActivityHelper.getString(row, StringDecoder.decode(""), ""));
+                String key = StringDecoder.decode("");
+                Preferences prefs = (Preferences) controller.prefs;
+                prefs.putString(key, "");
+                prefs.putString(StringDecoder.decode(""), "");
+            }
+        }
+    }
+
+    @Override
+    public long getVideoId(int index) {
+        return ((long[]) this.videoIds)[index];
+    }
+
+    public CardStore() {}
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

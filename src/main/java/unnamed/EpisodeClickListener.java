@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenvador.splayer.Activities.ePlayer;
+
+import java.util.HashMap;
+
+public final class EpisodeClickListener
+        implements View.OnClickListener {
+    public final EpisodeAdapter owner;
+    public final ItemHolder viewHolder;
+    public final HashMap extras;
+    public final int position;
+
+    public EpisodeClickListener(EpisodeAdapter owner, ItemHolder itemHolder, HashMap extras, int position) {
+        this.owner = owner;
+        this.viewHolder = itemHolder;
+        this.extras = extras;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        EpisodeAdapter curAdapter = this.owner;
+        RecyclerView.ViewHolder itemHolder = this.viewHolder;
+        curAdapter.getClass();
+        curAdapter.selectedPosition = itemHolder.getLayoutPosition();
+
+        Intent intent = new Intent();
+        String name = StringDecoder.decode("");
+        String nameKey = StringDecoder.decode("");
+        HashMap extras = this.extras;
+        intent.putExtra(name, JsonContext.getOrDefault(extras, nameKey, ""));
+
+        String pos = StringDecoder.decode("");
+        int posValue = position;
+        intent.putExtra(pos, posValue);
+
+        String srcName = StringDecoder.decode("");
+        String srcKey = StringDecoder.decode("");
+        String url = StringDecoder.decode("");
+        intent.putExtra(srcName, JsonContext.getOrDefault(extras, srcKey, url));
+
+        intent.putExtra(StringDecoder.decode(""), curAdapter.extraData);
+
+        Callback callback = curAdapter.callback;
+        if (callback != null) {
+            itemHolder.getLayoutPosition();
+            String bundle = ePlayer.BUNDLE_PLAYER_STATE;
+
+            ePlayer player = callback.player;
+            player.onNewIntent(intent);
+            player.stopPlayback();
+            player.preparePlayback();
+            player.startPosition = 0;
+            player.playItem(0);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class FlaggedTimeline
+extends ForwardingTimeline {
+    public final int mode;
+
+    public FlaggedTimeline(Timeline timeline, int n) {
+        super(timeline);
+        this.mode = n;
+    }
+
+    @Override
+    public TimelinePeriod getPeriod(int n, TimelinePeriod period, boolean bl) {
+        switch (this.mode) {
+            default: {
+                super.getPeriod(n, period, bl);
+                period.isPlaceholder = true;
+                return period;
+            }
+            case 0: 
+        }
+        super.getPeriod(n, period, bl);
+        period.isPlaceholder = true;
+        return period;
+    }
+
+    @Override
+    public TimelineWindow getWindow(int n, TimelineWindow window, long l) {
+        switch (this.mode) {
+            default: {
+                super.getWindow(n, window, l);
+                window.isPlaceholder = true;
+                return window;
+            }
+            case 0: 
+        }
+        super.getWindow(n, window, l);
+        window.isPlaceholder = true;
+        return window;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicLong;
+
+public final class HeaderMap {
+
+  public static final AtomicLong nextId = new AtomicLong();
+  public final Map values;
+
+  public HeaderMap(Map<String, String> res) {
+    this.values = res;
+  }
+
+  public HeaderMap(long position, DataSpec dataSpec, long trackDurationUs) {
+    this(Collections.emptyMap());
+    Uri uri = dataSpec.uri;
+  }
+}

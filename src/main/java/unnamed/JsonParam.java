@@ -1,0 +1,27 @@
+package unnamed;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class JsonParam implements JsonSerializable {
+
+  public Integer index;
+
+  public final String name;
+
+  public final JSONArray value;
+
+  public JsonParam(String name, JSONArray value) {
+    Checks.checkNotNullParameter(name, "name");
+    Checks.checkNotNullParameter(value, "value");
+    this.name = name;
+    this.value = value;
+  }
+
+  @Override
+  public JSONObject toJson() {
+    // Makes sure the shared parser is created before serializing.
+    AppContainer.components.arrayValueParser.getValue();
+    return ArrayValueJsonParser.toJson(AppContainer.context, this);
+  }
+}

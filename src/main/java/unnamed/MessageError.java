@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class MessageError extends BaseException {
+
+    public MessageError(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ObjectInvoker {
+  void invoke(Object value);
+}

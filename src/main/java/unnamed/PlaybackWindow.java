@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public abstract class PlaybackWindow implements Bundleable {
+
+   public static final MediaSourceHolder DEFAULT;
+   public static final String FIELD_ALLOW_PAUSE;
+   public static final String FIELD_ALLOW_SEEK;
+   public static final String FIELD_ALLOW_STOP;
+   public static final PlaybackWindowCreator CREATOR;
+   public static final String FIELD_END_MS;
+   public static final String FIELD_START_MS;
+   public final boolean allowPause;
+   public final boolean allowSeek;
+   public final boolean allowStop;
+   public final long endMs;
+   public final long startMs;
+
+   static {
+      TrackSelection defaults = new TrackSelection();
+      DEFAULT = new MediaSourceHolder(defaults);
+      int sdkVersion = AndroidUtil.sdkVersion;
+      FIELD_START_MS = Integer.toString(0, 36);
+      FIELD_END_MS = Integer.toString(1, 36);
+      FIELD_ALLOW_SEEK = Integer.toString(2, 36);
+      FIELD_ALLOW_PAUSE = Integer.toString(3, 36);
+      FIELD_ALLOW_STOP = Integer.toString(4, 36);
+      CREATOR = new PlaybackWindowCreator(1);
+   }
+
+   public PlaybackWindow(TrackSelection selection) {
+      this.startMs = selection.startMs;
+      this.endMs = selection.endMs;
+      this.allowSeek = selection.allowSeek;
+      this.allowPause = selection.allowPause;
+      this.allowStop = selection.allowStop;
+   }
+
+   @Override
+   public final boolean equals(Object other) {  // true, if all fields are the same
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof PlaybackWindow)) {
+         return false;
+      } else {
+         PlaybackWindow window = (PlaybackWindow) other;
+         return this.startMs == window.startMs && this.endMs == window.endMs && this.allowSeek == window.allowSeek && this.allowPause == window.allowPause && this.allowStop == window.allowStop;
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      long start = this.startMs;
+      long end = this.endMs;
+      return ((((int)(start ^ start >>> 32) * 31 + (int)(end >>> 32 ^ end)) * 31 + (this.allowSeek ? 1 : 0)) * 31 + (this.allowPause ? 1 : 0)) * 31
+              + (this.allowStop ? 1 : 0);
+   }
+
+   @Override
+   public final Bundle toBundle() {
+      Bundle bundle = new Bundle();
+      long defaultValue = DEFAULT.startMs;
+      if (this.startMs != defaultValue) {
+         bundle.putLong(FIELD_START_MS, this.startMs);
+      }
+
+      defaultValue = DEFAULT.endMs;
+      if (this.endMs != defaultValue) {
+         bundle.putLong(FIELD_END_MS, this.endMs);
+      }
+
+      if (this.allowSeek != DEFAULT.allowSeek) {
+         bundle.putBoolean(FIELD_ALLOW_SEEK, this.allowSeek);
+      }
+
+      if (this.allowPause != DEFAULT.allowPause) {
+         bundle.putBoolean(FIELD_ALLOW_PAUSE, this.allowPause);
+      }
+
+      if (this.allowStop != DEFAULT.allowStop) {
+         bundle.putBoolean(FIELD_ALLOW_STOP, this.allowStop);
+      }
+
+      return bundle;
+   }
+}

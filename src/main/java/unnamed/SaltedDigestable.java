@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.nio.ByteBuffer;
+import java.security.MessageDigest;
+
+/**
+ * Wraps another digestable key by providing an alternate step to include in the digest calculation.
+ */
+public final class SaltedDigestable implements DigestKey {
+
+    /**
+     * Digest key that adds salt after the inner key's bytes.
+     */
+    public final int salt;
+    public final DigestKey inner;
+
+    public SaltedDigestable(int salt, DigestKey inner) {
+        this.salt = salt;
+        this.inner = inner;
+    }
+
+    @Override
+    public final void updateDigest(MessageDigest messageDigest) {
+        // Order matters: inner bytes first, then salt as 4 big-endian bytes. For example, salt 1
+        // adds 00 00 00 01.
+        inner.updateDigest(messageDigest);
+        messageDigest.update(ByteBuffer.allocate(4).putInt(salt).array());
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        // Equality and hash use salt and inner, the same inputs the digest uses.
+        if (o instanceof SaltedDigestable) {
+            SaltedDigestable other = (SaltedDigestable) o;
+            return salt == other.salt && inner.equals(other.inner);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return HashUtil.combineHash(salt, inner);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public abstract class SerializableValue implements JsonSerializable, JsonConvertible {
+    public final Object getValue() {
+        if (this instanceof LiteralValue)       return ((LiteralValue) this).value;
+        if (this instanceof ReferenceValue)     return ((ReferenceValue) this).value;
+        if (this instanceof ExpressionValue)    return ((ExpressionValue) this).value;
+        throw new IllegalValueException();
+    }
+
+    @Override
+    public final JSONObject toJson() {
+        ValueJsonEncoder encoder = (ValueJsonEncoder) AppContainer.encoders.valueEncoder.getValue();
+
+        return encoder.toJson(AppContainer.context, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.function.IntFunction;
+
+import org.apache.commons.lang3.CharUtils;
+import org.apache.commons.lang3.builder.ReflectionToStringBuilder;
+
+public final class StringIntFunction implements IntFunction {
+    public final int kind;
+
+    public StringIntFunction(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object apply(int i) {
+        switch (this.kind) {
+            case 0:
+                return CharUtils.a(i);
+            default:
+                return ReflectionToStringBuilder.a(i);
+        }
+    }
+}

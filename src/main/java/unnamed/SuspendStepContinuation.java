@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+public final class SuspendStepContinuation extends Jc {
+    public StepInput pendingInput;
+    public LinkedHashMap pendingMap;
+    public StepRunner pendingRunner;
+    public String pendingKey;
+    public Object result;
+    public int label;
+
+    public final StepRunner owner;
+
+    public SuspendStepContinuation(StepRunner runner, StepCallback callback) {
+        super(callback);
+        this.owner = runner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the high bit of label marks a resumed call for runStep. The pending fields carry
+        // state between calls.
+        this.label |= Integer.MIN_VALUE;
+        return StepRunner.runStep(this.owner, null, this);
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class SwitchingTrackOutput implements TrackOutput {
+    public Format format;
+    public long endTime;
+    public final int type;
+    public final Format baseFormat;
+    public final FallbackTrackOutput fallbackOutput;
+    public TrackOutput output;
+
+    public SwitchingTrackOutput(int i, int i2, Format format) {
+        this.type = i2;
+        this.baseFormat = format;
+        this.fallbackOutput = new FallbackTrackOutput();
+    }
+
+    @Override
+    public final void sampleMetadata(long j, int i, int i2, int i3, SampleExtras extras) {
+        long j2 = this.endTime;
+        if (j2 != -9223372036854775807L && j >= j2) {
+            this.output = this.fallbackOutput;
+        }
+        int i4 = AndroidUtil.apiLevel;
+        this.output.sampleMetadata(j, i, i2, i3, extras);
+    }
+
+    @Override
+    public final int sampleData(DataReader reader, int i, boolean z) throws IOException {
+        int i2 = AndroidUtil.apiLevel;
+        return this.output.sampleData(reader, i, z);
+    }
+
+    @Override
+    public final void sampleBytes(int i, ParsableByteArray parsableByteArray) {
+        Strings.defaultSampleBytes(this, parsableByteArray, i);
+    }
+
+    @Override
+    public final void appendBytes(int i, ParsableByteArray parsableByteArray) {
+        int i2 = AndroidUtil.apiLevel;
+        this.output.sampleBytes(i, parsableByteArray);
+    }
+
+    @Override
+    public final void format(Format format) {
+        Format format2 = this.baseFormat;
+        if (format2 != null) {
+            format = format.merge(format2);
+        }
+        this.format = format;
+        int i = AndroidUtil.apiLevel;
+        this.output.format(format);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.view.View;
+
+public final class TargetClickListener
+        implements View.OnClickListener {
+    public final BindingContext context;
+    public final ClickTracker tracker;
+    public final View target;
+    public final ClickAction divData;
+    public final TableCache action;
+
+    public TargetClickListener(BindingContext bindingContext, TableCache action, ClickAction clickAction, ClickTracker clickTracker, View view) {
+        this.context = bindingContext;
+        this.tracker = clickTracker;
+        this.target = view;
+        this.divData = clickAction;
+        this.action = action;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BindingContext bindingContext = this.context;
+        Intrinsics.checkNotNullParameter(bindingContext, "$context");
+        ClickTracker clickTracker = this.tracker;
+        View targetView = this.target;
+        Intrinsics.checkNotNullParameter(targetView, "$target");
+        TableCache action = this.action;
+        Intrinsics.checkNotNullExpressionValue(view, "it");
+        FocusUtil.updateFocus(view, bindingContext.divView.getInputFocusTracker$div_release());
+        view.requestFocus();
+        clickTracker.logger.logClick(this.divData, bindingContext.expressionResolver);
+        View clickTarget = targetView;
+        new ClickListener(action, 9).onClick(clickTarget);
+    }
+}

@@ -1,0 +1,529 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.SurfaceTexture;
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.view.Surface;
+import android.view.WindowInsets;
+
+import androidx.core.content.res.ResourcesCompat;
+import androidx.room.MultiInstanceInvalidationClient;
+import androidx.room.MultiInstanceInvalidationClient$callback$1;
+import androidx.work.impl.Processor;
+import androidx.work.impl.model.WorkGenerationalId;
+
+import com.applovin.impl.mediation.MediationServiceImpl;
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.adapters.NimbusMediationAdapter;
+import com.applovin.sdk.AppLovinAd;
+import com.inmobi.ads.AdMetaInfo;
+import com.ironsource.environment.thread.IronSourceThreadManager;
+import com.ironsource.mediationsdk.ads.nativead.LevelPlayNativeAd;
+import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.zenvador.splayer.Activities.M3Pg;
+import com.zenvador.splayer.Activities.Main;
+import com.unity3d.ads.UnityAds;
+import com.unity3d.services.ads.operation.show.ShowOperationState;
+
+import j$.util.Objects;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.json.JSONObject;
+
+public final class TaskRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+
+    public TaskRunnable(int i, Object o, Object arg) {
+        kind = i;
+        target = o;
+        argument = arg;
+    }
+
+    public TaskRunnable(MessageWriter adPlayer, byte[] d, FixedList vector) {
+        kind = 26;
+        target = adPlayer;
+        argument = d;
+    }
+
+    @Override
+    public final void run() {
+        int kind = this.kind;
+        Object target = this.target;
+        Object argument = this.argument;
+        switch (kind) {
+            case 0:
+                IronSourceThreadManager.b((Runnable) target, (CountDownLatch) argument);
+                return;
+            case 1:
+                LevelPlayNativeAd.e((LevelPlayNativeAd) target, (IronSourceError) argument);
+                return;
+            case 2:
+                {
+                    SearchTaskContext task = (SearchTaskContext) target;
+                    M3Pg activity = task.activity;
+                    for (Map entry : activity.allChannels) {
+                        if (entry.containsKey(StringDecoder.decode(""))) {
+                            String first = (String) entry.get(StringDecoder.decode(""));
+                            Objects.requireNonNull(first);
+                            first = first.toLowerCase().replaceAll(StringDecoder.decode(""), " ");
+                            if (first.contains(((String) argument).toLowerCase().replaceAll(StringDecoder.decode(""), " "))) {
+                                activity.shownChannels.add(entry);
+                            }
+                        }
+                    }
+                    activity.handler.post(new PostRunnable(task, 3));
+                    return;
+                }
+            case 3:
+                {
+                    SectionParseTask task = (SectionParseTask) target;
+                    ViewHolderRef ref = task.holder;
+                    List list = (List) argument;
+                    if (list == null || list.isEmpty()) {
+                        if (list != null) {
+                            String message = StringDecoder.decode("");
+                            M3Pg page = (M3Pg) ref.owner;
+                            page.messenger.showMessage(message);
+                            page.progress.setVisibility(8);
+                        } else {
+                            String message = task.errorMessage;
+                            M3Pg page = (M3Pg) ref.owner;
+                            page.messenger.showMessage(message);
+                            page.progress.setVisibility(8);
+                        }
+                    } else {
+                        M3Pg page = (M3Pg) ref.owner;
+                        if (list.isEmpty()) {
+                            page.messenger.showMessage(StringDecoder.decode(""));
+                        } else {
+                            page.json = new com.google.gson.a().f(list);
+                            page.shownChannels = JsonContext.parseList(page.json);
+                            page.allChannels = JsonContext.parseList(page.json);
+                            page.refreshList();
+                        }
+                        page.progress.setVisibility(8);
+                    }
+                    return;
+                }
+            case 4:
+                {
+                    ListFilterContext task = (ListFilterContext) target;
+                    Main activity = task.activity;
+                    for (HashMap map : activity.allChannels) {
+                        if (map.containsKey(StringDecoder.decode(""))) {
+                            Object value = map.get(StringDecoder.decode(""));
+                            Objects.requireNonNull(value);
+                            String text = value.toString().toLowerCase().replaceAll(StringDecoder.decode(""), " ");
+                            if (text.contains(((String) argument).toLowerCase().replaceAll(StringDecoder.decode(""), " "))) {
+                                if (!activity.shownChannels.contains(map)) {
+                                    activity.shownChannels.add(map);
+                                }
+                            }
+                        }
+                    }
+                    activity.handler.post(new PostRunnable(task, 4));
+                    return;
+                }
+            case 5:
+                com.inmobi.media.Mc.a((com.inmobi.media.Mc) target, (String) argument);
+                return;
+            case 6:
+                com.inmobi.media.Mc.a((com.inmobi.media.Mc) target, (com.inmobi.media.B1) argument);
+                return;
+            case 7:
+                com.inmobi.media.Mc.a((com.inmobi.media.Mc) target, (byte[]) argument);
+                return;
+            case 8:
+                com.inmobi.media.Mc.a((com.inmobi.media.Mc) target, (AdMetaInfo) argument);
+                return;
+            case 9:
+                com.inmobi.media.Mc.a((com.inmobi.media.Mc) target, (com.inmobi.media.rc) argument);
+                return;
+            case 10:
+                MediationServiceImpl.a.a((MediationServiceImpl.a) target, (MaxAd) argument);
+                return;
+            case 11:
+                {
+                    MultiInstanceInvalidationClient client = (MultiInstanceInvalidationClient) target;
+                    String[] tables = (String[]) argument;
+                    int callbackState = MultiInstanceInvalidationClient$callback$1.b;
+                    Intrinsics.checkNotNullParameter(client, "this$0");
+                    Intrinsics.checkNotNullParameter(tables, "$tables");
+                    client.getClass();
+                    String[] tablesCopy = Arrays.copyOf(tables, tables.length);
+                    throw null;
+                }
+            case 12:
+                com.inmobi.media.N3.a((LinkedHashMap) target, (Context) argument);
+                return;
+            case 13:
+                com.inmobi.media.N3.b((WindowInsets) target, (Context) argument);
+                return;
+            case 14:
+                com.inmobi.media.N3.a((Integer) target, (Context) argument);
+                return;
+            case 15:
+                {
+                    ValueProvider provider = (ValueProvider) target;
+                    ((ValueCallback) argument).onValue(provider.currentValue());
+                    return;
+                }
+            case 16:
+                NimbusMediationAdapter.NimbusAdapterAdViewListener.a((NimbusMediationAdapter.NimbusAdapterAdViewListener) target,
+                        (AppLovinAd) argument);
+                return;
+            case 17:
+                {
+                    String tag = Processor.n;
+                    Processor processor = (Processor) target;
+                    WorkGenerationalId workId = (WorkGenerationalId) argument;
+                    processor.d(workId, false);
+                    return;
+                }
+            case 18:
+                {
+                    StreamPeriod period = (StreamPeriod) target;
+                    SeekTable table = (SeekTable) argument;
+                    StreamHeaders headers = period.metadataHeaders;
+                    period.seekTable = headers == null ? table : new UnseekableTable(-9223372036854775807L);
+                    period.durationUs = table.getDurationUs();
+                    period.live = !period.lengthKnown && table.getDurationUs() == -9223372036854775807L;
+                    period.dataKind = period.live ? 7 : 1;
+                    long durationUs = period.durationUs;
+                    period.listener.onInfoRefreshed(durationUs, table.isSeekable(), period.live);
+                    if (!period.prepared) {
+                        period.tryPrepare();
+                    }
+                    return;
+                }
+            case 19:
+                com.inmobi.media.Q0.a((com.inmobi.media.Q0) target, (com.inmobi.media.rc) argument);
+                return;
+            case 20:
+                com.inmobi.media.Q0.a((com.inmobi.media.Q0) target, (JSONObject) argument);
+                return;
+            case 21:
+                com.inmobi.media.Q0.a((Context) target, (com.inmobi.media.Q0) argument);
+                return;
+            case 22:
+                com.inmobi.media.Q5.a((com.inmobi.media.Q5) target, (com.inmobi.media.E0) argument);
+                return;
+            case 23:
+                com.inmobi.media.Q7.a(target, (com.inmobi.media.Q7) argument);
+                return;
+            case 24:
+                ((ResourcesCompat.FontCallback) target).c((Typeface) argument);
+                return;
+            case 25:
+                {
+                    RtspHandler handler = (RtspHandler) target;
+                    ExtractorDefaults lines = (ExtractorDefaults) argument;
+                    RtspSession session = (RtspSession) handler.client;
+                    session.getClass();
+                    Pattern requestLine = RtspParser.REQUEST_LINE;
+                    boolean isResponse = RtspParser.STATUS_LINE.matcher((CharSequence) lines.get(0)).matches();
+                    RtspEnvelope sender = session.sender;
+                    if (isResponse) {
+                        Matcher matcher = RtspParser.STATUS_LINE.matcher((CharSequence) lines.get(0));
+                        Assertions.checkArgument(matcher.matches());
+                        String group = matcher.group(1);
+                        Objects.requireNonNull(group);
+                        int statusCode = Integer.parseInt(group);
+                        int index = lines.indexOf("");
+                        Assertions.checkArgument(index > 0);
+                        List headerList = lines.subList(1, index);
+                        HeaderBuilder builder = new HeaderBuilder(1);
+                        builder.addLines(headerList);
+                        HeaderSet headerSet = new HeaderSet(builder);
+                        String body = new SessionStore(RtspParser.LINE_BREAK, 2).join((List) lines.subList(index + 1, lines.size()));
+                        RtspEnvelope response = new RtspEnvelope(statusCode, headerSet, body);
+                        HeaderSet headers = (HeaderSet) response.headers;
+                        String headerValue = headers.get("CSeq");
+                        Assertions.checkNotNull(headerValue);
+                        int cseq = Integer.parseInt(headerValue);
+                        // The response is matched to its pending request by CSeq
+                        PendingRequest request = (PendingRequest) RtspSession.pendingRequestsOf(session).get(cseq);
+                        if (request != null) {
+                            RtspSession.pendingRequestsOf(session).remove(cseq);
+                            int code = response.number;
+                            int method = request.method;
+                            try {
+                                if (code != 200) {
+                                    if (code != 401) {
+                                        if (code == 301 || code == 302) {
+                                            if (session.state != -1) {
+                                                session.state = 0;
+                                            }
+                                            String location = headers.get("Location");
+                                            if (location == null) {
+                                                session.listener.onSessionError("Redirection without new location.", null);
+                                                return;
+                                            }
+                                            Uri uri = Uri.parse(location);
+                                            session.uri = RtspParser.stripUserInfo(uri);
+                                            session.credentials = RtspParser.parseCredentials(uri);
+                                            RtspSession.senderOf(session).sendRequest(RtspSession.uriOf(session), session.sessionId);
+                                            return;
+                                        }
+                                    } else if (session.credentials != null && !session.authRetried) {
+                                        String headerName = HeaderSet.canonicalName("WWW-Authenticate");
+                                        ExtractorDefaults values = headers.table.get(headerName);
+                                        if (values.isEmpty()) {
+                                            throw ParserException.create("Missing WWW-Authenticate header in a 401 response.", null);
+                                        }
+                                        for (int i = 0; i < values.size(); i++) {
+                                            session.auth = RtspParser.parseAuthHeader((String) values.get(i));
+                                            if (session.auth.scheme == 2) {
+                                                break;
+                                            }
+                                        }
+                                        RtspSession.senderOf(session).resendLast();
+                                        session.authRetried = true;
+                                        return;
+                                    }
+                                    RtspSession.reportError(session, new PlaybackError(RtspParser.methodName(method) + " " + code));
+                                } else {
+                                    switch (method) {
+                                        case 1:
+                                        case 3:
+                                        case 7:
+                                        case 8:
+                                        case 9:
+                                        case 11:
+                                        case 12:
+                                            break;
+                                        case 2:
+                                            handler.onDescribeResponse(new ResultHolder(SdpParser.parse((String) response.payload), 7));
+                                            break;
+                                        case 4:
+                                            {
+                                                ResultHolder publicHeader = new ResultHolder(RtspParser.parsePublicHeader(headers.get("Public")));
+                                                if (session.keepAlive != null) {
+                                                    break;
+                                                }
+                                                ExtractorDefaults methods = (ExtractorDefaults) publicHeader.items;
+                                                if (!methods.isEmpty() && !methods.contains(2)) {
+                                                    session.listener.onSessionError("DESCRIBE not supported.", null);
+                                                    break;
+                                                }
+                                                sender.sendRequest(session.uri, session.sessionId);
+                                                break;
+                                            }
+                                        case 5:
+                                            {
+                                                Assertions.checkState(session.state == 2);
+                                                session.state = 1;
+                                                session.pausePending = false;
+                                                long seekUs = session.pendingSeekUs;
+                                                if (seekUs != -9223372036854775807L) {
+                                                    session.seekTo(AndroidUtil.toMillis(seekUs));
+                                                }
+                                                break;
+                                            }
+                                        case 6:
+                                            {
+                                                String rangeValue = headers.get("Range");
+                                                TimeRange range = rangeValue == null ? TimeRange.DEFAULT : TimeRange.parse(rangeValue);
+                                                FixedList timings;
+                                                try {
+                                                    if (false) {
+                                                        throw (ParserException) null;
+                                                    }
+                                                    String rtpInfo = headers.get("RTP-Info");
+                                                    timings = rtpInfo == null ? ExtractorDefaults.empty() : TimingParser.parse(RtspSession.uriOf(session), rtpInfo);
+                                                } catch (ParserException e) {
+                                                    timings = ExtractorDefaults.empty();
+                                                }
+                                                handler.onPlayResponse(new RtspHandler(range, timings));
+                                                break;
+                                            }
+                                        case 10:
+                                            {
+                                                String sessionHeader = headers.get("Session");
+                                                String transport = headers.get("Transport");
+                                                if (sessionHeader == null || transport == null) {
+                                                    throw ParserException.create("Missing mandatory session or transport header", null);
+                                                }
+                                                Matcher sessionMatcher = RtspParser.SESSION_HEADER.matcher(sessionHeader);
+                                                if (!sessionMatcher.matches()) {
+                                                    throw ParserException.create(sessionHeader, null);
+                                                }
+                                                String id = sessionMatcher.group(1);
+                                                Objects.requireNonNull(id);
+                                                String timeout = sessionMatcher.group(2);
+                                                if (timeout != null) {
+                                                    try {
+                                                        Integer.parseInt(timeout);
+                                                    } catch (NumberFormatException e) {
+                                                        throw ParserException.create(sessionHeader, e);
+                                                    }
+                                                }
+                                                SessionStore store = new SessionStore(id, 4, false);
+                                                Assertions.checkState(session.state != -1);
+                                                session.state = 1;
+                                                session.sessionId = store.value;
+                                                session.setupNextTrack();
+                                                break;
+                                            }
+                                        default:
+                                            throw new IllegalStateException();
+                                    }
+                                }
+                            } catch (ParserException e) {
+                                RtspSession.reportError(session, new PlaybackError(e));
+                            }
+                        }
+                    } else {
+                        // Requests sent by the server are answered with 405
+                        Matcher matcher = RtspParser.REQUEST_LINE.matcher((CharSequence) lines.get(0));
+                        Assertions.checkArgument(matcher.matches());
+                        String methodText = matcher.group(1);
+                        Objects.requireNonNull(methodText);
+                        RtspParser.parseMethod(methodText);
+                        String requestUri = matcher.group(2);
+                        Objects.requireNonNull(requestUri);
+                        Uri.parse(requestUri);
+                        int index = lines.indexOf("");
+                        Assertions.checkArgument(index > 0);
+                        List headerList = lines.subList(1, index);
+                        HeaderBuilder builder = new HeaderBuilder(1);
+                        builder.addLines(headerList);
+                        HeaderSet requestHeaders = builder.build();
+                        new SessionStore(RtspParser.LINE_BREAK, 2).join((List) lines.subList(index + 1, lines.size()));
+                        String cseqValue = requestHeaders.get("CSeq");
+                        Objects.requireNonNull(cseqValue);
+                        int cseq = Integer.parseInt(cseqValue);
+                        RtspSession owner = (RtspSession) sender.payload;
+                        RtspEnvelope reply = new RtspEnvelope(405, new HeaderBuilder(owner.userAgent, owner.sessionId, cseq).build(), "");
+                        HeaderSet headers = (HeaderSet) reply.headers;
+                        Assertions.checkArgument(headers.get("CSeq") != null);
+                        ListBuilder sb = new ListBuilder();
+                        int statusCode = reply.number;
+                        String reason;
+                        if (statusCode == 200) {
+                            reason = "OK";
+                        } else if (statusCode == 461) {
+                            reason = "Unsupported Transport";
+                        } else if (statusCode == 500) {
+                            reason = "Internal Server Error";
+                        } else if (statusCode == 505) {
+                            reason = "RTSP Version Not Supported";
+                        } else {
+                            switch (statusCode) {
+                                case 301:
+                                    reason = "Move Permanently";
+                                    break;
+                                case 302:
+                                    reason = "Move Temporarily";
+                                    break;
+                                case 400:
+                                    reason = "Bad Request";
+                                    break;
+                                case 401:
+                                    reason = "Unauthorized";
+                                    break;
+                                default:
+                                    switch (statusCode) {
+                                        case 404:
+                                            reason = "Not Found";
+                                            break;
+                                        case 405:
+                                            reason = "Method Not Allowed";
+                                            break;
+                                        default:
+                                            switch (statusCode) {
+                                                case 454:
+                                                    reason = "Session Not Found";
+                                                    break;
+                                                case 455:
+                                                    reason = "Method Not Valid In This State";
+                                                    break;
+                                                case 456:
+                                                    reason = "Header Field Not Valid";
+                                                    break;
+                                                case 457:
+                                                    reason = "Invalid Range";
+                                                    break;
+                                                default:
+                                                    throw new IllegalArgumentException();
+                                            }
+                                            break;
+                                    }
+                                    break;
+                            }
+                        }
+                        sb.add(AndroidUtil.format("%s %s %s", "RTSP/1.0", Integer.valueOf(statusCode), reason));
+                        HeaderTable table = headers.asTable();
+                        Iterator headerEntryIterator = table.keySet().orderedIterator();
+                        while (headerEntryIterator.hasNext()) {
+                            String headerSection = (String) headerEntryIterator.next();
+                            ExtractorDefaults values = table.get(headerSection);
+                            for (int i = 0; i < values.size(); i++) {
+                                Object headerValue = values.get(i);
+                                sb.add(AndroidUtil.format("%s: %s", headerSection, headerValue));
+                            }
+                        }
+                        sb.add("");
+                        sb.add((String) reply.payload);
+                        FixedList message = sb.build();
+                        owner.channel.send(message);
+                        sender.number = Math.max(sender.number, cseq + 1);
+                    }
+                    return;
+                }
+            case 26:
+                {
+                    MessageWriter writer = (MessageWriter) target;
+                    byte[] bytes = (byte[]) argument;
+                    try {
+                        writer.output.write(bytes);
+                    } catch (Exception e) {
+                        if (!writer.owner.closed) {
+                            RtspHandler handler = writer.owner.handler;
+                        }
+                    }
+                    return;
+                }
+            case 27:
+                ShowOperationState.b((ShowOperationState) target, (String) argument);
+                return;
+            case 28:
+                ShowOperationState.d((ShowOperationState) target, (UnityAds.UnityAdsShowCompletionState) argument);
+                return;
+            default:
+                {
+                    SurfaceOwner owner = (SurfaceOwner) target;
+                    SurfaceTexture oldTexture = owner.texture;
+                    Surface oldSurface = owner.surface;
+                    SurfaceTexture newTexture = (SurfaceTexture) argument;
+                    Surface newSurface = new Surface(newTexture);
+                    owner.texture = newTexture;
+                    owner.surface = newSurface;
+                    Iterator it = owner.listeners.iterator();
+                    while (it.hasNext()) {
+                        SurfaceListener listener = (SurfaceListener) it.next();
+                        listener.player.setSurface(newSurface);
+                    }
+                    if (oldTexture != null) {
+                        oldTexture.release();
+                    }
+                    if (oldSurface != null) {
+                        oldSurface.release();
+                    }
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class TitleJsonConverter implements JsonTemplateCodec, ValueEncoder {
+    public final ComponentModel component;
+
+    public TitleJsonConverter(ComponentModel component) {
+        CoreUtils.checkNotNullParameter(component, "component");
+        this.component = component;
+    }
+
+    @Override
+    public final JSONObject serialize(ParsingContext parsingContext, Object obj) {
+        return toJson(parsingContext, (TitleModel) obj);
+    }
+
+    @Override
+    public final Object parse(ParsingContext context, JSONObject data) throws JSONException {
+        CoreUtils.checkNotNullParameter(context, "context");
+        CoreUtils.checkNotNullParameter(data, "data");
+
+    return new TitleModel(
+        (DivElement) CoreUtils.readRequired(context, data, "div",
+            component.expressionResolver),
+        JsonPropertyParser.readProperty(context, data, "title",
+            StringConverter.INSTANCE, CoreUtils.validator, CoreUtils.logger),
+        (ClickAction) CoreUtils.readOptional(context, data, "title_click_action",
+            component.clickActionResolver)
+    );
+}
+
+    public final JSONObject toJson(ParsingContext context, TitleModel value) {
+        CoreUtils.checkNotNullParameter(context, "context");
+        CoreUtils.checkNotNullParameter(value, "value");
+        JSONObject json = new JSONObject();
+
+        CoreUtils.writeValue(context, json, "div",
+            value.div, component.expressionResolver);
+
+        JsonPropertyParser.writeProperty(context, json, "title", value.title);
+
+        CoreUtils.writeValue(context, json, "title_click_action",
+            value.titleClickAction, component.clickActionResolver);
+
+        return json;
+    }
+}

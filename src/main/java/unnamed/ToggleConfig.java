@@ -1,0 +1,24 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public final class ToggleConfig implements JsonSerializable {
+    public final BooleanExpression condition;
+    public final BooleanExpression enabled;
+    public Integer cachedValue;
+
+    public ToggleConfig(BooleanExpression condition, BooleanExpression enabled) {
+        CoreUtils.checkNotNullParameter(enabled, "isEnabled");
+        this.condition = condition;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final JSONObject toJson() {
+        ConsentJsonWriter value =
+                (ConsentJsonWriter) AppContainer.encoders.consentJsonWriter.getValue();
+        JsonContext context = AppContainer.context;
+        value.getClass();
+        return ConsentJsonWriter.write(context, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.core.view.ViewCompat;
+
+/**
+ * Adapts a compat unhandled-key listener to the platform interface.
+ */
+public final class UnhandledKeyListenerAdapter implements View.OnUnhandledKeyEventListener {
+    public final ViewCompat.OnUnhandledKeyEventListenerCompat listener;
+
+    public UnhandledKeyListenerAdapter(ViewCompat.OnUnhandledKeyEventListenerCompat listener) {
+        super();
+        this.listener = listener;
+    }
+
+    @Override
+    public boolean onUnhandledKeyEvent(View view, KeyEvent event) {
+        // The view and event are not passed on; the result comes only from the wrapped listener.
+        return this.listener.a();
+    }
+}
