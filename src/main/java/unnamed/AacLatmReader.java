@@ -1,5 +1,16 @@
 package unnamed;
 
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.ParserException;
+import com.google.android.exoplayer2.audio.AacUtil;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.TrackOutput;
+import com.google.android.exoplayer2.extractor.ts.ElementaryStreamReader;
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader.TrackIdGenerator;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.ParsableBitArray;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+
 import java.util.Collections;
 
 /**
@@ -47,25 +58,23 @@ public final class AacLatmReader implements ElementaryStreamReader {
 
   public AacLatmReader(String language) {
     buffer = new ParsableByteArray(1024);
-    bitArray = new ParsableBitArray(buffer.data, buffer.data.length);
+    bitArray = new ParsableBitArray(buffer.getData(), buffer.getData().length);
     timeUs = TIME_UNSET;
     this.language = language;
   }
 
   @Override
-  public final void seek(int seekOffsetBytes, long seekTimeUs) {
+  public final void packetStarted(long seekTimeUs, int seekOffsetBytes) {
     if (seekTimeUs != TIME_UNSET) {
       this.timeUs = seekTimeUs;
     }
   }
 
   @Override
-  public final void init(ExtractorOutput extractorOutput, TrackIdGenerator idGenerator) {
+  public final void createTracks(ExtractorOutput extractorOutput, TrackIdGenerator idGenerator) {
     idGenerator.generateNewId();
-    idGenerator.checkIdGenerated();
-    output = extractorOutput.track(idGenerator.trackId, TRACK_TYPE_AUDIO);
-    idGenerator.checkIdGenerated();
-    formatId = idGenerator.formatId;
+    output = extractorOutput.track(idGenerator.getTrackId(), TRACK_TYPE_AUDIO);
+    formatId = idGenerator.getFormatId();
   }
 
   @Override
@@ -91,16 +100,16 @@ public final class AacLatmReader implements ElementaryStreamReader {
           break;
         case STATE_READING_HEADER_EXTENSION:
           sampleSize = ((headerByte & ~0xE0) << 8) | data.readUnsignedByte();
-          if (sampleSize > buffer.data.length) {
+          if (sampleSize > buffer.getData().length) {
             buffer.ensureCapacity(sampleSize);
-            bitArray.reset(buffer.data.length, buffer.data);
+            bitArray.reset(buffer.getData(), buffer.getData().length);
           }
           writePosition = 0;
           state = STATE_READING_SAMPLE;
           break;
         case STATE_READING_SAMPLE:
           int bytesToWrite = Math.min(data.bytesLeft(), sampleSize - writePosition);
-          data.readBytes(writePosition, bytesToWrite, bitArray.data);
+          data.readBytes(bitArray.data, writePosition, bytesToWrite);
           writePosition += bytesToWrite;
           if (writePosition == sampleSize) {
             bitArray.setPosition(0);
@@ -115,7 +124,7 @@ public final class AacLatmReader implements ElementaryStreamReader {
   }
 
   @Override
-  public final void reset() {
+  public final void seek() {
     state = STATE_FINDING_SYNC;
     timeUs = TIME_UNSET;
     hasConfig = false;
@@ -165,10 +174,10 @@ public final class AacLatmReader implements ElementaryStreamReader {
       // Byte aligned: read the payload in place.
       buffer.setPosition(data.getPosition() >> 3);
     } else {
-      data.readBitsToArray(bytesToRead * 8, buffer.data);
+      data.readBits(buffer.getData(), 0, bytesToRead * 8);
       buffer.setPosition(0);
     }
-    output.sampleData(bytesToRead, buffer);
+    output.sampleData(buffer, bytesToRead);
     // Each LATM frame is treated as one sample lasting 1024/sampleRate seconds.
     if (timeUs != TIME_UNSET) {
       output.sampleMetadata(timeUs, BUFFER_FLAG_KEY_FRAME, bytesToRead,
@@ -210,7 +219,7 @@ public final class AacLatmReader implements ElementaryStreamReader {
         int specificConfigBits = bitsBeforeSpecificConfig - bitsAfterSpecificConfig;
         data.setPosition(startPosition);
         byte[] specificConfig = new byte[(specificConfigBits + 7) / 8];
-        data.readBitsToArray(specificConfigBits, specificConfig);
+        data.readBits(specificConfig, 0, specificConfigBits);
         FormatBuilder builder = new FormatBuilder();
         builder.id = formatId;
         builder.sampleMimeType = "audio/mp4a-latm";
@@ -219,7 +228,7 @@ public final class AacLatmReader implements ElementaryStreamReader {
         builder.sampleRate = sampleRate;
         builder.initializationData = Collections.singletonList(specificConfig);
         builder.language = language;
-        Format format = new Format(builder);
+        Format format = builder.build();
         if (!format.equals(this.format)) {
           this.format = format;
           // 1024 samples per frame, in microseconds.
@@ -276,9 +285,9 @@ public final class AacLatmReader implements ElementaryStreamReader {
   }
 
   private void parseAudioSpecificConfig(ParsableBitArray data) throws ParserException {
-    AudioConfigResult parserResult = AacUtil.parseAudioSpecificConfig(data, true);
+    AacUtil.Config parserResult = AacUtil.parseAudioSpecificConfig(data, true);
     codecs = (String) parserResult.codecs;
-    sampleRate = parserResult.sampleRate;
+    sampleRate = parserResult.sampleRateHz;
     channelCount = parserResult.channelCount;
   }
 }

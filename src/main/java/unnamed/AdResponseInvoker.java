@@ -2,6 +2,9 @@ package unnamed;
 
 import com.zenvovel.ads.AdResponse;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
+
 public final class AdResponseInvoker implements Function1 {
    public final int action;
    public final AdResponse response;

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.zenvador.splayer.Activities.AddLink;
 import com.zenvador.splayer.R;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.HashMap;
 

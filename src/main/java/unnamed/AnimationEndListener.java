@@ -9,7 +9,10 @@ import androidx.core.view.ViewCompat;
 import com.google.android.material.behavior.HideBottomViewOnScrollBehavior;
 import com.zenvador.splayer.Activities.Splash;
 
+import java.lang.reflect.Field;
 import java.util.WeakHashMap;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimationEndListener extends AnimatorListenerAdapter {
     public final int kind;
@@ -25,7 +28,7 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animation) {
         switch (kind) {
             case 0:
-                CoreUtils.checkNotNullParameter(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
 
                 ResultProvider swipeOutCallback = ((SwipeDismissView) target).getSwipeOutCallback();
                 if (swipeOutCallback != null) swipeOutCallback.invoke();
@@ -38,7 +41,13 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
 
                 return ;
             case 2:
-                ((HideBottomViewOnScrollBehavior)target).h = null;
+                // the behaviour's running animator is over (its field is private in material 1.4.0)
+                try {
+                    Field currentAnimator = HideBottomViewOnScrollBehavior.class.getDeclaredField("currentAnimator");
+                    currentAnimator.setAccessible(true);
+                    currentAnimator.set(target, null);
+                } catch (ReflectiveOperationException ignored) {
+                }
 
                 return;
             case 3:
@@ -48,11 +57,10 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
                 activity.handler.post(new PostRunnable(this, 19));
                 return;
             default:
-                CoreUtils.checkNotNullParameter(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
 
                 View view = ((View) target);
                 view.setTranslationY(0.0f);
-                WeakHashMap tags = ViewCompat.a;
                 view.setClipBounds(null);
 
                 return;
@@ -63,7 +71,7 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
         super();
         kind = 4;
 
-        CoreUtils.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         target = view;
     }
 }

@@ -13,6 +13,11 @@ public final class AnimationTemplate implements JsonSerializable, JsonConvertibl
     public final Expression pivotY;
     public final Expression rotation;
     public final Expression visibility;
+    // Template fallbacks read by AnimationTemplateParser when the data lacks the field.
+    public Expression duration;
+    public Expression interpolator;
+    public Expression scale;
+    public Expression startDelay;
 
     // Default expression constants
     static {
@@ -37,7 +42,7 @@ public final class AnimationTemplate implements JsonSerializable, JsonConvertibl
     @Override
     public JSONObject toJson() {
         AppContainer.serializers.animationTemplateSerializer.getValue();
-        JsonContext context = AppContainer.context;
+        ParsingContext context = AppContainer.context;
         return AnimationTemplateSerializer.serialize(context, this);
     }
 }

@@ -30,7 +30,6 @@ public final class AnimatorUpdateDispatcher implements ValueAnimator.AnimatorUpd
                 // Runs from 1 down to 0 as the animation plays. For example, fraction 0.25 gives
                 // 0.75.
                 collapsingLayout.fadeFraction = 1.0f - animation.getAnimatedFraction();
-                WeakHashMap viewCompatState = ViewCompat.a;
                 collapsingLayout.postInvalidateOnAnimation();
                 return;
             case 2:

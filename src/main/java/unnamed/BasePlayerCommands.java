@@ -1,10 +1,15 @@
 package unnamed;
 
+import android.util.Pair;
+
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Random;
 
-public abstract class BasePlayerCommands implements PlayerControl, MessageFactory {
+public abstract class BasePlayerCommands implements Player, MessageFactory {
     public final Object owner;
 
     public BasePlayerCommands(final int kind) {
@@ -15,7 +20,7 @@ public abstract class BasePlayerCommands implements PlayerControl, MessageFactor
                 break;
             }
             case 1:
-                this.owner = new TimelineWindow();
+                this.owner = new Timeline.Window();
                 break;
         }
     }
@@ -24,38 +29,72 @@ public abstract class BasePlayerCommands implements PlayerControl, MessageFactor
     }
     public abstract void seekToInternal(int p0, long p1, boolean p2);
 
+    // The state and steps of the player that these commands run on (ExoPlayer's player internals).
+    public int repeatMode;
+    public boolean shuffleEnabled;
+    public int pendingOperations;
+    public final ArrayList sourceHolders = new ArrayList();
+    public ShuffleIndices shuffleIndices = new ShuffleIndices(new int[0], new Random());
+    public PlaybackInfo playbackInfo;
+    public InternalPlayer internalPlayer;
+
+    /** The current timeline. */
+    public abstract MediaTimeline getTimeline();
+
+    /** Throws when called from a thread other than the player's. */
+    public abstract void verifyThread();
+
+    public abstract long getMediaDuration();
+
+    public abstract ArrayList buildSourceHolders(EmptyTrackSet items);
+
+    /** Puts the holders into sourceHolders at index and returns them. */
+    public abstract ArrayList insertSourceHolders(int index, ArrayList holders);
+
+    /** The window and position in the timeline to go to, as (period uid, position in us). */
+    public abstract Pair resolvePosition(PlaylistTimeline timeline, int windowIndex, long positionMs);
+
+    /** The playback info moved onto a new timeline at the resolved position. */
+    public abstract PlaybackInfo maskTimeline(PlaybackInfo playbackInfo, PlaylistTimeline timeline, Pair position);
+
+    public abstract long getPositionUs(PlaybackInfo playbackInfo);
+
+    public abstract void updatePlaybackInfo(PlaybackInfo playbackInfo, int timelineChangeReason, int playWhenReadyChangeReason, boolean seekProcessed,
+                                            boolean positionDiscontinuity, int discontinuityReason, long discontinuityWindowStartPositionUs,
+                                            int mediaItemTransitionReason, boolean repeatCurrentMediaItem);
+
     public long getDuration() {
-        final ExoPlayerHolder exoPlayerHolder = (ExoPlayerHolder) this;
+        final BasePlayerCommands exoPlayerHolder = this;
         final MediaTimeline timeline = exoPlayerHolder.getTimeline();
-        return timeline.isEmpty() ? -9223372036854775807L : AndroidUtil.usToMs(timeline.getWindow(exoPlayerHolder.getCurrentWindowIndex(), (TimelineWindow) owner, 0L).durationUs);
+        return timeline.isEmpty() ? -9223372036854775807L : AndroidUtil.usToMs(timeline.getWindow(exoPlayerHolder.getCurrentWindowIndex(), (Timeline.Window) owner, 0L).durationUs);
     }
 
     public boolean isTrackSelected(final int n) {
-        final ExoPlayerHolder exoPlayerHolder = (ExoPlayerHolder) this;
+        final BasePlayerCommands exoPlayerHolder = this;
         exoPlayerHolder.verifyThread();
-        return exoPlayerHolder.availableCommands.flags.bits.get(n);
+        return exoPlayerHolder.getAvailableCommands().contains(n);
     }
 
     public boolean isCurrentWindowLive() {
-        final ExoPlayerHolder exoPlayerHolder = (ExoPlayerHolder) this;
+        final BasePlayerCommands exoPlayerHolder = this;
         final MediaTimeline timeline = exoPlayerHolder.getTimeline();
-        return !timeline.isEmpty() && timeline.getWindow(exoPlayerHolder.getCurrentWindowIndex(), (TimelineWindow) owner, 0L).live;
+        return !timeline.isEmpty() && timeline.getWindow(exoPlayerHolder.getCurrentWindowIndex(), (Timeline.Window) owner, 0L).isLive;
     }
 
     public boolean isCurrentWindowDynamic() {
-        final ExoPlayerHolder exoPlayerHolder = (ExoPlayerHolder) this;
+        final BasePlayerCommands exoPlayerHolder = this;
         final MediaTimeline timeline = exoPlayerHolder.getTimeline();
-        return !timeline.isEmpty() && timeline.getWindow(exoPlayerHolder.getCurrentWindowIndex(), (TimelineWindow) owner, 0L).isDynamic();
+        return !timeline.isEmpty() && timeline.getWindow(exoPlayerHolder.getCurrentWindowIndex(), (Timeline.Window) owner, 0L).isDynamic;
     }
 
     public boolean isCurrentWindowSeekable() {
-        final ExoPlayerHolder exoPlayerHolder = (ExoPlayerHolder) this;
+        final BasePlayerCommands exoPlayerHolder = this;
         final MediaTimeline timeline = exoPlayerHolder.getTimeline();
-        return !timeline.isEmpty() && timeline.getWindow(exoPlayerHolder.getCurrentWindowIndex(), (TimelineWindow) owner, 0L).seekable;
+        return !timeline.isEmpty() && timeline.getWindow(exoPlayerHolder.getCurrentWindowIndex(), (Timeline.Window) owner, 0L).isSeekable;
     }
 
     public boolean isPlaybackReady() {
-        final ExoPlayerHolder exoPlayerHolder = (ExoPlayerHolder) this;
+        final BasePlayerCommands exoPlayerHolder = this;
         if (exoPlayerHolder.getPlaybackState() == 3 && exoPlayerHolder.getPlayWhenReady()) {
             exoPlayerHolder.verifyThread();
             return exoPlayerHolder.playbackInfo.suppressionReason == 0;
@@ -71,7 +110,7 @@ public abstract class BasePlayerCommands implements PlayerControl, MessageFactor
     }
 
     public void seekToNextWindow() {
-        final ExoPlayerHolder exoPlayerHolder = (ExoPlayerHolder) this;
+        final BasePlayerCommands exoPlayerHolder = this;
         if (exoPlayerHolder.getTimeline().isEmpty() || exoPlayerHolder.isPlayingAd()) {
             return;
         }
@@ -120,7 +159,7 @@ public abstract class BasePlayerCommands implements PlayerControl, MessageFactor
     }
 
     public void seekRelative(final int n, final long offset) {
-        final ExoPlayerHolder exoPlayerHolder = (ExoPlayerHolder) this;
+        final BasePlayerCommands exoPlayerHolder = this;
         final long target = exoPlayerHolder.getCurrentPosition() + offset;
         final long duration = exoPlayerHolder.getMediaDuration();
         long min = target;
@@ -131,7 +170,7 @@ public abstract class BasePlayerCommands implements PlayerControl, MessageFactor
     }
 
     public void seekToPreviousWindow() {
-        final ExoPlayerHolder exoPlayerHolder = (ExoPlayerHolder) this;
+        final BasePlayerCommands exoPlayerHolder = this;
         if (exoPlayerHolder.getTimeline().isEmpty() || exoPlayerHolder.isPlayingAd()) {
             return;
         }
@@ -215,7 +254,7 @@ public abstract class BasePlayerCommands implements PlayerControl, MessageFactor
 
     public void setMediaSourcesInternal(final MediaItemSource mediaItemSource) {
         final EmptyTrackSet items = ExtractorDefaults.singleton(mediaItemSource);
-        final ExoPlayerHolder exoPlayerHolder = (ExoPlayerHolder) this;
+        final BasePlayerCommands exoPlayerHolder = this;
         exoPlayerHolder.verifyThread();
         final ArrayList holders = exoPlayerHolder.buildSourceHolders(items);
         exoPlayerHolder.verifyThread();
@@ -269,7 +308,7 @@ public abstract class BasePlayerCommands implements PlayerControl, MessageFactor
         final PlaybackInfo updated = masked.withPlaybackState(newState);
         exoPlayerHolder.internalPlayer.handler.obtainMessage(17, new SetSourcesMessage(inserted, exoPlayerHolder.shuffleIndices, firstIndex, AndroidUtil.msToUs(-9223372036854775807L))).sendToTarget();
         final PlaybackInfo current = exoPlayerHolder.playbackInfo;
-        final boolean periodChanged = !current.periodId.uid.equals(updated.periodId.uid) && !current.timeline.isEmpty();
+        final boolean periodChanged = !current.periodId.periodUid.equals(updated.periodId.periodUid) && !current.timeline.isEmpty();
         final long positionUs = exoPlayerHolder.getPositionUs(updated);
         exoPlayerHolder.updatePlaybackInfo(updated, 0, 1, false, periodChanged, 4, positionUs, -1, false);
     }

@@ -29,7 +29,7 @@ public final class BitmapTarget extends TargetBase {
 
    @Override
    public final void onPictureLoaded(PictureDrawable drawable) {
-      Bitmap bitmap = DrawableKt.a(drawable);
+      Bitmap bitmap = DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null);
       this.target.setBitmap(bitmap, this.width, this.height);
    }
 }

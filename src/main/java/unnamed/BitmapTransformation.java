@@ -1,6 +1,14 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.util.Util;
 
 /**
  * Base class for transformations that turn a {@link Bitmap} into another one using a
@@ -9,7 +17,7 @@ import android.graphics.Bitmap;
 public abstract class BitmapTransformation implements Transformation {
   @Override
   public final Resource transform(
-      TransformContext context,
+      Context context,
       Resource resource,
       int outWidth,
       int outHeight) {
@@ -21,7 +29,7 @@ public abstract class BitmapTransformation implements Transformation {
               + outHeight
               + " less than or equal to zero and not Target.SIZE_ORIGINAL");
     }
-    BitmapPool bitmapPool = com.bumptech.glide.a.a(context).b;
+    BitmapPool bitmapPool = Glide.get(context).getBitmapPool();
     Bitmap inBitmap = (Bitmap) resource.get();
     // Integer.MIN_VALUE keeps the bitmap's own size.
     int requestedWidth = outWidth == Integer.MIN_VALUE ? inBitmap.getWidth() : outWidth;
@@ -33,7 +41,7 @@ public abstract class BitmapTransformation implements Transformation {
     if (inBitmap.equals(outBitmap)) {
       result = resource;
     } else {
-      result = PooledBitmapResource.obtain(bitmapPool, outBitmap);
+      result = BitmapResource.obtain(outBitmap, bitmapPool);
     }
 
     return result;

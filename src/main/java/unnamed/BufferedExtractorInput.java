@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.exoplayer2.ExoPlayerLibraryInfo;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.upstream.DataSource;
+
 import java.io.EOFException;
 import java.io.IOException;
 import java.io.InterruptedIOException;
@@ -31,7 +35,7 @@ public final class BufferedExtractorInput
     }
 
     @Override
-    public void peekFully(int offset, int length, byte[] target) throws IOException {
+    public void peekFully(byte[] target, int offset, int length) throws IOException {
         this.peekFully(target, offset, length, false);
     }
 
@@ -116,6 +120,51 @@ public final class BufferedExtractorInput
         }
     }
 
+    @Override
+    public int skip(int length) throws IOException {
+        int n = Math.min(bufferLimit, length);
+        trimBuffer(n);
+        if (n == 0) {
+            n = readFromSource(scratchBuffer, 0, Math.min(length, scratchBuffer.length), 0, true);
+        }
+        if (n != -1) {
+            position += n;
+        }
+        return n;
+    }
+
+    @Override
+    public boolean skipFully(int length, boolean allowEndOfInput) throws IOException {
+        int n = Math.min(bufferLimit, length);
+        trimBuffer(n);
+        while (n < length && n != -1) {
+            n = readFromSource(scratchBuffer, -n, Math.min(length, n + scratchBuffer.length), n, allowEndOfInput);
+        }
+        if (n != -1) {
+            position += n;
+        }
+        return n != -1;
+    }
+
+    @Override
+    public int peek(byte[] target, int offset, int length) throws IOException {
+        return readFromBuffer(offset, length, target);
+    }
+
+    @Override
+    public boolean advancePeekPosition(int length, boolean allowEndOfInput) throws IOException {
+        return peekBuffered(length, allowEndOfInput);
+    }
+
+    @Override
+    public <E extends Throwable> void setRetryPosition(long position, E e) throws E {
+        if (position < 0) {
+            throw new IllegalArgumentException();
+        }
+        this.position = position;
+        throw e;
+    }
+
     public final boolean peekBuffered(int length, boolean allowEndOfInput) throws IOException {
         ensureBufferCapacity(length);
         int bytesRead = bufferLimit - bufferPosition;
@@ -177,6 +226,6 @@ public final class BufferedExtractorInput
     }
 
     static {
-        ModuleRegistry.register("goog.exo.extractor");
+        ExoPlayerLibraryInfo.registerModule("goog.exo.extractor");
     }
 }

@@ -15,8 +15,6 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import j$.util.DesugarCollections;
-
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,6 +29,12 @@ import java.util.TreeMap;
 import java.util.TreeSet;
 import java.util.WeakHashMap;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CardStore implements ValueObserver, CueTimeline, ValueUpdaterHost, RequestListener {
     public Object basePath;
     public Object viewActions;
@@ -42,7 +46,7 @@ public final class CardStore implements ValueObserver, CueTimeline, ValueUpdater
         this.basePath = episodesTree;
         this.viewActions = actionDurations;
         this.defaultVideoDir = actionCounts;
-        this.splashDir = DesugarCollections.unmodifiableMap(fileNames);
+        this.splashDir = Collections.unmodifiableMap(fileNames);
         TreeSet videoIdSet = new TreeSet();
         episodesTree.collectTimes(videoIdSet, false);
         long[] ids = new long[videoIdSet.size()];
@@ -342,9 +346,9 @@ public final class CardStore implements ValueObserver, CueTimeline, ValueUpdater
             WeakHashMap viewActionsToBoundActions = (WeakHashMap) this.viewActions;
             Set boundActions = (Set) viewActionsToBoundActions.get(target);
             if (boundActions == null) boundActions = EmptySet.INSTANCE;
-            Set keptActions = CollectionsKt___CollectionsKt.toMutableSet((List) actions);
-            keptActions.retainAll(CollectionsKt__IterablesKt.convertToListIfNotCollection((Iterable) boundActions));
-            Set newBoundActions = CollectionsKt___CollectionsKt.toMutableSet(keptActions);
+            Set keptActions = CollectionsKt.toMutableSet((List) actions);
+            keptActions.retainAll(CollectionsKt.toList((Iterable) boundActions));
+            Set newBoundActions = CollectionsKt.toMutableSet(keptActions);
             HashMap currentBoundActions = (HashMap) this.splashDir;
             Iterator boundIt = boundActions.iterator();
             while (boundIt.hasNext()) {

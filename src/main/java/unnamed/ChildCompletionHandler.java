@@ -3,10 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.DisposableHandle;
+
 public final class ChildCompletionHandler extends CompletionHandlerBase {
     public static final AtomicReferenceFieldUpdater disposerUpdater = AtomicReferenceFieldUpdater.newUpdater(ChildCompletionHandler.class, Object.class, "_disposer$volatile");
     private volatile Object _disposer$volatile;
-    public CompletionHandle handle;
+    public DisposableHandle handle;
     public final CancellableContinuationBase continuation;
     public final AwaitAllState state;
 
@@ -33,10 +36,10 @@ public final class ChildCompletionHandler extends CompletionHandlerBase {
             return;
         }
         if (AwaitAllState.remainingUpdater.decrementAndGet(this.state) == 0) {
-            DeferredValue[] parents = this.state.deferreds;
+            Deferred[] parents = this.state.deferreds;
             ArrayList arrayList = new ArrayList(parents.length);
-            for (DeferredValue parent : parents) {
-                arrayList.add(parent.getCompletedValue());
+            for (Deferred parent : parents) {
+                arrayList.add(parent.getCompleted());
             }
             continuation.resumeWith(arrayList);
         }

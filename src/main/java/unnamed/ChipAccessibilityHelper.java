@@ -11,9 +11,11 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.Accessibilit
 import androidx.customview.widget.ExploreByTouchHelper;
 
 import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipDrawable;
 import com.zenvador.splayer.R;
 
 import java.util.ArrayList;
+import java.util.List;
 
 public final class ChipAccessibilityHelper extends ExploreByTouchHelper {
     public final Chip chip;
@@ -24,32 +26,32 @@ public final class ChipAccessibilityHelper extends ExploreByTouchHelper {
     }
 
     @Override
-    public final int o(float f, float f2) {
+    protected final int getVirtualViewAt(float f, float f2) {
         Chip chip = this.chip;
-        if (!chip.d() || !Chip.a(chip).contains(f, f2)) {
+        if (!ChipInternals.hasCloseIcon(chip) || !ChipInternals.closeIconTouchBounds(chip).contains(f, f2)) {
             return 0;
         }
         return 1;
     }
 
     @Override
-    public final void p(ArrayList list) {
+    protected final void getVisibleVirtualViews(List list) {
         list.add(Integer.valueOf(0));
         Chip chip = this.chip;
         int i = 0;
-        if (chip.d()) {
-            ChipAppearance appearance = chip.f;
-            if (appearance != null && appearance.closeIconVisible) {
+        if (ChipInternals.hasCloseIcon(chip)) {
+            ChipDrawable appearance = (ChipDrawable) chip.getChipDrawable();
+            if (appearance != null && appearance.isCloseIconVisible()) {
                 i = 1;
             }
-            if (!(i == 0 || chip.i == null)) {
+            if (!(i == 0 || ChipInternals.closeIconClickListener(chip) == null)) {
                 list.add(Integer.valueOf(1));
             }
         }
     }
 
     @Override
-    public final boolean u(int i, int i2, Bundle bundle) {
+    protected final boolean onPerformActionForVirtualView(int i, int i2, Bundle bundle) {
         if (i2 != 16) {
             return false;
         }
@@ -60,43 +62,43 @@ public final class ChipAccessibilityHelper extends ExploreByTouchHelper {
             return false;
         } else {
             chip.playSoundEffect(0);
-            View.OnClickListener onClickListener = chip.i;
+            View.OnClickListener onClickListener = ChipInternals.closeIconClickListener(chip);
             boolean z = true;
             if (onClickListener == null) {
                 z = false;
             } else {
                 onClickListener.onClick(chip);
             }
-            if (chip.t) {
-                chip.s.z(1, 1);
+            if (ChipInternals.touchHelperEnabled(chip)) {
+                sendEventForVirtualView(1, 1);
             }
             return z;
         }
     }
 
     @Override
-    public final void v(AccessibilityNodeInfoCompat accessibilityNodeInfoCompat) {
+    protected final void onPopulateNodeForHost(AccessibilityNodeInfoCompat accessibilityNodeInfoCompat) {
         Chip chip = this.chip;
-        boolean e = chip.e();
-        AccessibilityNodeInfo accessibilityNodeInfo = accessibilityNodeInfoCompat.a;
+        boolean e = chip.isCheckable();
+        AccessibilityNodeInfo accessibilityNodeInfo = accessibilityNodeInfoCompat.unwrap();
         accessibilityNodeInfo.setCheckable(e);
-        accessibilityNodeInfoCompat.k(chip.isClickable());
-        accessibilityNodeInfoCompat.j(chip.getAccessibilityClassName());
-        accessibilityNodeInfoCompat.r(chip.getText());
+        accessibilityNodeInfoCompat.setClickable(chip.isClickable());
+        accessibilityNodeInfoCompat.setClassName(chip.getAccessibilityClassName());
+        accessibilityNodeInfoCompat.setText(chip.getText());
     }
 
     @Override
-    public final void w(int i, AccessibilityNodeInfoCompat accessibilityNodeInfoCompat) {
+    protected final void onPopulateNodeForVirtualView(int i, AccessibilityNodeInfoCompat accessibilityNodeInfoCompat) {
         if (i != 1) {
             CharSequence charSequence = "";
-            accessibilityNodeInfoCompat.n(charSequence);
-            accessibilityNodeInfoCompat.i(Chip.x);
+            accessibilityNodeInfoCompat.setContentDescription(charSequence);
+            accessibilityNodeInfoCompat.setBoundsInParent(ChipInternals.EMPTY_BOUNDS);
             return;
         }
         Chip chip = this.chip;
         CharSequence closeIconContentDescription = chip.getCloseIconContentDescription();
         if (closeIconContentDescription != null) {
-            accessibilityNodeInfoCompat.n(closeIconContentDescription);
+            accessibilityNodeInfoCompat.setContentDescription(closeIconContentDescription);
         } else {
             CharSequence text = chip.getText();
             Context context = chip.getContext();
@@ -105,20 +107,20 @@ public final class ChipAccessibilityHelper extends ExploreByTouchHelper {
                 text = "";
             }
             objArr[0] = text;
-            accessibilityNodeInfoCompat.n(context.getString(R.string.mtrl_chip_close_icon_content_description, objArr).trim());
+            accessibilityNodeInfoCompat.setContentDescription(context.getString(R.string.mtrl_chip_close_icon_content_description, objArr).trim());
         }
-        accessibilityNodeInfoCompat.i(Chip.b(chip));
-        accessibilityNodeInfoCompat.b(AccessibilityActionCompat.g);
+        accessibilityNodeInfoCompat.setBoundsInParent(ChipInternals.closeIconTouchBoundsInt(chip));
+        accessibilityNodeInfoCompat.addAction(AccessibilityActionCompat.ACTION_CLICK);
         boolean isEnabled = chip.isEnabled();
-        AccessibilityNodeInfo accessibilityNodeInfo = accessibilityNodeInfoCompat.a;
+        AccessibilityNodeInfo accessibilityNodeInfo = accessibilityNodeInfoCompat.unwrap();
         accessibilityNodeInfo.setEnabled(isEnabled);
     }
 
     @Override
-    public final void x(int i, boolean z) {
+    protected final void onVirtualViewKeyboardFocusChanged(int i, boolean z) {
         if (i == 1) {
             Chip chip = this.chip;
-            chip.n = z;
+            ChipInternals.setCloseIconFocused(chip, z);
             chip.refreshDrawableState();
         }
     }

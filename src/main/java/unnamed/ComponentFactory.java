@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComponentFactory extends BaseLambda implements ResultProvider {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ComponentFactory extends Lambda<Object> implements ResultProvider {
     public final int index;
     public final ComponentModel component;
 
@@ -31,13 +34,13 @@ public final class ComponentFactory extends BaseLambda implements ResultProvider
             case 8:
                 return new NinthSlotService(this.component);
             case 9:
-                Intrinsics.checkParameterNotNull(this.component, "component");
+                Intrinsics.checkNotNullParameter(this.component, "component");
                 return new TenthSlotService();
             case 10:
-                Intrinsics.checkParameterNotNull(this.component, "component");
+                Intrinsics.checkNotNullParameter(this.component, "component");
                 return new EleventhSlotService();
             case 11:
-                Intrinsics.checkParameterNotNull(this.component, "component");
+                Intrinsics.checkNotNullParameter(this.component, "component");
                 return new IndexedTask(18);
             case 12:
                 return new ThirteenthSlotService(this.component);
@@ -70,13 +73,13 @@ public final class ComponentFactory extends BaseLambda implements ResultProvider
             case 26:
                 return new ComponentTask(this.component, 27);
             case 27:
-                Intrinsics.checkParameterNotNull(this.component, "component");
+                Intrinsics.checkNotNullParameter(this.component, "component");
                 return new TwentyEighthSlotService();
             case 28:
-                Intrinsics.checkParameterNotNull(this.component, "component");
+                Intrinsics.checkNotNullParameter(this.component, "component");
                 return new TwentyNinthSlotService();
             default:
-                Intrinsics.checkParameterNotNull(this.component, "component");
+                Intrinsics.checkNotNullParameter(this.component, "component");
                 return new IndexedTask(19);
         }
     }

@@ -20,6 +20,14 @@ import android.view.ViewGroup;
 
 import androidx.collection.ArrayMap;
 
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.database.DatabaseIOException;
+import com.google.android.exoplayer2.database.DatabaseProvider;
+import com.google.android.exoplayer2.database.VersionTable;
+import com.google.android.exoplayer2.source.MediaLoadData;
+import com.google.android.exoplayer2.source.MediaSource.MediaPeriodId;
+import com.google.android.exoplayer2.upstream.cache.ContentMetadata;
+
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
@@ -30,6 +38,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
@@ -37,6 +46,10 @@ import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 public final class CompositeDelegate implements IndexStorage, ValueSink, LoadCallback, MediaEventListener, RetryListener, ItemDrawer, ViewFactoryRegistry {
     public Object source;
@@ -209,12 +222,12 @@ public final class CompositeDelegate implements IndexStorage, ValueSink, LoadCal
 
     public MediaLoadData adjustTimes(MediaLoadData mediaLoadData) {
         CompositeSource compositeSource = (CompositeSource) this.tableName;
-        long w = compositeSource.mapMediaTime(mediaLoadData.b, this.source);
-        long w2 = compositeSource.mapMediaTime(mediaLoadData.d, this.source);
-        if (w == mediaLoadData.b && w2 == mediaLoadData.d) {
+        long w = compositeSource.mapMediaTime(mediaLoadData.mediaStartTimeMs, this.source);
+        long w2 = compositeSource.mapMediaTime(mediaLoadData.mediaEndTimeMs, this.source);
+        if (w == mediaLoadData.mediaStartTimeMs && w2 == mediaLoadData.mediaEndTimeMs) {
             return mediaLoadData;
         }
-        return new MediaLoadData(mediaLoadData.a, mediaLoadData.c, (Format) mediaLoadData.f, mediaLoadData.e, mediaLoadData.g, w, w2);
+        return new MediaLoadData(mediaLoadData.dataType, mediaLoadData.trackType, (Format) mediaLoadData.trackFormat, mediaLoadData.trackSelectionReason, mediaLoadData.trackSelectionData, w, w2);
     }
 
     public Candidate selectWeighted(List list) {
@@ -460,7 +473,7 @@ public final class CompositeDelegate implements IndexStorage, ValueSink, LoadCal
             SQLiteDatabase writableDatabase = ((DatabaseHolder) databaseProvider).helper.getWritableDatabase();
             writableDatabase.beginTransactionNonExclusive();
             try {
-                int i = VersionTable.a;
+                int i = VersionTable.FEATURE_CACHE_CONTENT_METADATA;
                 try {
                     if (AndroidUtil.tableExists(writableDatabase, "ExoPlayerVersions")) {
                         writableDatabase.delete("ExoPlayerVersions", "feature = ? AND instance_uid = ?", new String[]{Integer.toString(1), str});
@@ -638,8 +651,8 @@ public final class CompositeDelegate implements IndexStorage, ValueSink, LoadCal
     public void setOption(Object obj) {
         String str = (String) obj;
         ValueResolver resolver = (ValueResolver) this.tableName;
-        FilteredSequence q = SequenceUtils.filter(IterableUtils.asSequence((Iterable) ((TextModel) this.source).options), new DivActionFunction(resolver, str));
-        SequenceIterator it = new SequenceIterator(q);
+        Sequence q = SequencesKt.filter(CollectionsKt.asSequence((Iterable) ((TextModel) this.source).options), new DivActionFunction(8, str, resolver));
+        Iterator it = q.iterator();
         boolean hasNext = it.hasNext();
         ErrorCollector errorCollector = (ErrorCollector) this.instanceUid;
         CharSequence text;
@@ -699,7 +712,7 @@ public final class CompositeDelegate implements IndexStorage, ValueSink, LoadCal
     }
 
     @Override
-    public void drawItem(Canvas canvas, float centerX, float centerY, PlayerSetup itemSize, int backgroundColor, float strokeWidth, int foregroundColor) {
+    public void drawItem(Canvas canvas, float centerX, float centerY, Object itemSize, int backgroundColor, float strokeWidth, int foregroundColor) {
         CollectionUtils.checkNotNull(canvas, "canvas");
         CollectionUtils.checkNotNull(itemSize, "itemSize");
         RoundedSize z = (RoundedSize) itemSize;

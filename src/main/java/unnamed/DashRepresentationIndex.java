@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.Format;
+
 import java.util.ArrayList;
 
 public final class DashRepresentationIndex

@@ -26,7 +26,7 @@ public final class DeferredAction implements Runnable {
         {
           JsonContext holder = (JsonContext) self;
           holder.getClass();
-          int i = AndroidUtil.SDK_VERSION;
+          int i = AndroidUtil.SDK_INT;
           ExoPlayerHolder player = ((ComponentListener) (PlaybackCallback) holder.callback).player;
           if (player.enabled != enabled) {
             player.enabled = enabled;

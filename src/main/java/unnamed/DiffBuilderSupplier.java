@@ -17,10 +17,10 @@ public final class DiffBuilderSupplier implements Supplier {
     public final Object get() {
         switch (this.kind) {
             default: {
-                return DiffBuilder.J(this.value);
+                return Short.valueOf(this.value);
             }
             case 0: 
         }
-        return DiffBuilder.K(this.value);
+        return Short.valueOf(this.value);
     }
 }

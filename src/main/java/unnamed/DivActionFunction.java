@@ -13,10 +13,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import org.json.JSONArray;
 
 public final class DivActionFunction
-        extends LambdaBase
+        extends Lambda
         implements Function1 {
 
     public final int kind;
@@ -67,7 +72,7 @@ public final class DivActionFunction
                         ConfigReader.reportError(valueMutationHandler.getView_2(), new IllegalArgumentException("Invalid variable value"));
                     } else {
                         ArrayVariable arrayVariable = (ArrayVariable) variable;
-                        JSONArray newValue = (JSONArray) ((Function1) (LambdaBase) argument).invoke(array);
+                        JSONArray newValue = (JSONArray) ((Function1) (Lambda) argument).invoke(array);
                         Intrinsics.checkNotNullParameter(newValue, "newValue");
                         arrayVariable.setArray(newValue);
                     }
@@ -217,7 +222,7 @@ public final class DivActionFunction
                 Variable variable = (Variable) object;
                 Intrinsics.checkNotNullParameter(variable, "it");
                 if (((VariableScope) target).declared.get(variable.getName()) == null) {
-                    ((Function1) (LambdaBase) argument).invoke(variable);
+                    ((Function1) (Lambda) argument).invoke(variable);
                 }
                 return Unit.INSTANCE;
             }
@@ -245,7 +250,7 @@ public final class DivActionFunction
         super(1);
         kind = 2;
         this.target = host;
-        this.argument = (LambdaBase) mutation;
+        this.argument = (Lambda) mutation;
     }
 
     public DivActionFunction(ClickBinder binder, DivActionHost host, ExpressionResolver resolver, ActionOwner owner) {
@@ -273,6 +278,6 @@ public final class DivActionFunction
         super(1);
         kind = 16;
         this.target = scope;
-        this.argument = (LambdaBase) observer;
+        this.argument = (Lambda) observer;
     }
 }

@@ -34,7 +34,7 @@ public final class EpisodeClickListener
         String name = StringDecoder.decode("");
         String nameKey = StringDecoder.decode("");
         HashMap extras = this.extras;
-        intent.putExtra(name, JsonContext.getOrDefault(extras, nameKey, ""));
+        intent.putExtra(name, JsonContext.getString(extras, nameKey, ""));
 
         String pos = StringDecoder.decode("");
         int posValue = position;
@@ -43,21 +43,21 @@ public final class EpisodeClickListener
         String srcName = StringDecoder.decode("");
         String srcKey = StringDecoder.decode("");
         String url = StringDecoder.decode("");
-        intent.putExtra(srcName, JsonContext.getOrDefault(extras, srcKey, url));
+        intent.putExtra(srcName, JsonContext.getString(extras, srcKey, url));
 
-        intent.putExtra(StringDecoder.decode(""), curAdapter.extraData);
+        intent.putExtra(StringDecoder.decode(""), curAdapter.source);
 
-        Callback callback = curAdapter.callback;
+        PlayerCallback callback = curAdapter.listener;
         if (callback != null) {
             itemHolder.getLayoutPosition();
-            String bundle = ePlayer.BUNDLE_PLAYER_STATE;
+            String bundle = ePlayer.KEY_PLAYER_STATE;
 
             ePlayer player = callback.player;
             player.onNewIntent(intent);
-            player.stopPlayback();
-            player.preparePlayback();
-            player.startPosition = 0;
-            player.playItem(0);
+            player.releasePlayer();
+            player.setupServerList();
+            player.lastPosition = 0;
+            player.setupServers(0);
         }
     }
 }

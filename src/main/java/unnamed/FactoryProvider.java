@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FactoryProvider extends BaseLambda implements ResultProvider {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class FactoryProvider extends Lambda<Object> implements ResultProvider {
     public final int kind;
     public final ComponentModel component;
 

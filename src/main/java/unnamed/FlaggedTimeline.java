@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.source.ForwardingTimeline;
+
 public final class FlaggedTimeline
 extends ForwardingTimeline {
     public final int mode;
@@ -10,7 +13,7 @@ extends ForwardingTimeline {
     }
 
     @Override
-    public TimelinePeriod getPeriod(int n, TimelinePeriod period, boolean bl) {
+    public Timeline.Period getPeriod(int n, Timeline.Period period, boolean bl) {
         switch (this.mode) {
             default: {
                 super.getPeriod(n, period, bl);
@@ -25,7 +28,7 @@ extends ForwardingTimeline {
     }
 
     @Override
-    public TimelineWindow getWindow(int n, TimelineWindow window, long l) {
+    public Timeline.Window getWindow(int n, Timeline.Window window, long l) {
         switch (this.mode) {
             default: {
                 super.getWindow(n, window, l);

@@ -6,6 +6,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.RandomAccess;
 
+import com.google.common.base.Preconditions;
+
 /**
  * List view over array[start, end). It does not copy, so set writes through to the shared array.
  * Callers keep start < end.
@@ -51,7 +53,7 @@ public final class IntArrayView extends AbstractList implements RandomAccess, Se
 
     @Override
     public final Object get(int index) {
-        PlayerSetup.checkElementIndex(index, size());
+        Preconditions.checkElementIndex(index, size());
         return Integer.valueOf(this.array[this.start + index]);
     }
 
@@ -117,7 +119,7 @@ public final class IntArrayView extends AbstractList implements RandomAccess, Se
     @Override
     public final Object set(int index, Object element) {
         Integer num = (Integer) element;
-        PlayerSetup.checkElementIndex(index, size());
+        Preconditions.checkElementIndex(index, size());
         int i = this.start;
         int index2 = i + index;
         int[] iArr = this.array;
@@ -135,7 +137,7 @@ public final class IntArrayView extends AbstractList implements RandomAccess, Se
 
     @Override
     public final List subList(int fromIndex, int toIndex) {
-        PlayerSetup.checkPositionIndexes(fromIndex, toIndex, size());
+        Preconditions.checkPositionIndexes(fromIndex, toIndex, size());
         if (fromIndex == toIndex) {
             return Collections.emptyList();
         }

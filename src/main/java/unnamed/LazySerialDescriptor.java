@@ -2,11 +2,18 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+
 public final class LazySerialDescriptor implements SerialDescriptor {
-    public final ExpressionResolver delegate;
+    public final Lazy delegate;
 
     public LazySerialDescriptor(ResultProvider resultProvider) {
-        this.delegate = Lazies.lazy(resultProvider);
+        this.delegate = LazyKt.lazy(resultProvider);
     }
 
     public final SerialDescriptor getDelegate() {
@@ -15,12 +22,12 @@ public final class LazySerialDescriptor implements SerialDescriptor {
 
     @Override // unnamed.SerialDescriptor
     public final List getAnnotations() {
-        return ListConstants.EMPTY;
+        return CollectionsKt.emptyList();
     }
 
     @Override // unnamed.SerialDescriptor
     public final int getElementIndex(String str) {
-        Checks.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(str, "name");
         return getDelegate().getElementIndex(str);
     }
 

@@ -21,7 +21,7 @@ public final class MainListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-        if(activity.items != null) return activity.items.size();
+        if(activity.items2 != null) return activity.items2.size();
 
         return 0;
     }
@@ -29,13 +29,15 @@ public final class MainListAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final MainItemViewHolder itemViewHolder = (MainItemViewHolder) holder;
-        try { Main.bindItemView(activity, (HashMap) activity.items.get(position), itemViewHolder, position); }
+        try { Main.bindItemView(activity, (HashMap) activity.items2.get(position), itemViewHolder, position); }
         catch (Exception e) { }
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = (LayoutInflater) activity.getSystemService(StringDecoder.decode(""));
+        // the service name is a hidden string: when it names no service, the screen's own inflater is used
+        if (inflater == null) inflater = LayoutInflater.from(activity);
         View view = inflater.inflate(R.layout.main_item_list, parent, false);
 
         MainItemViewHolder viewHolder = new MainItemViewHolder(view);
@@ -47,7 +49,7 @@ public final class MainListAdapter extends RecyclerView.Adapter {
             viewHolder.itemExtension = view.findViewById(R.id.item_extension);
             viewHolder.itemLogo = view.findViewById(R.id.item_logo);
 
-            activity.helper.attach(view);
+            activity.utils.attach(view);
         } catch (Exception e) { }
 
         return viewHolder;

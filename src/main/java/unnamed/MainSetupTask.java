@@ -40,7 +40,7 @@ public final class MainSetupTask implements Runnable {
         {
           int i = Main.UNSET;
           activity.getClass();
-          activity.helper = new JsonContext(activity, 1);
+          activity.utils = new JsonContext(activity, 1);
           activity.adManager = new ConsentHelper(activity);
           ScreenHelper.apply(activity, "");
           new AlertDialog.Builder(activity).create();
@@ -55,7 +55,7 @@ public final class MainSetupTask implements Runnable {
           activity.backgroundImage = (ImageView) activity.findViewById(R.id.main_open_menu);
           activity.adCard = (CardView) activity.findViewById(R.id.main_addlink);
           ActivityHelper.setUp(activity);
-          activity.helper.attach(activity.headerLayout);
+          activity.utils.attach(activity.headerLayout);
           PlayerSetup.configure(activity.prefs);
           activity.footerLayout = (LinearLayout) activity.drawerLayout.findViewById(R.id.drawer_parent);
           activity.thumbnailImage = (ImageView) activity.drawerLayout.findViewById(R.id.drawer_whatsapp);
@@ -70,7 +70,7 @@ public final class MainSetupTask implements Runnable {
           activity.adCard.setVisibility(View.VISIBLE);
           new Thread(new MainWorker(activity, 2)).start();
           JsonContext.setRipple(activity.backgroundImage, 360, 0);
-          SerialKind.initialize(activity);
+          AppInitializer.initialize(activity);
           if (activity.prefs.getBoolean(StringDecoder.decode(""), false)) {
             JsonContext.setRoundBackground(activity.adCard, 360, -16777216);
             JsonContext.setRipple(activity.adCard, -16777216, -16777216);
@@ -161,7 +161,10 @@ public final class MainSetupTask implements Runnable {
           AppPreferences prefs = (AppPreferences) consentHelper2.preferences;
           if (prefs.getBoolean(key, false)) {
             AlertDialog dialog = new AlertDialog.Builder(activity).create();
-            View dialogView = ((LayoutInflater) activity.getSystemService(StringDecoder.decode(""))).inflate(R.layout.simple_dialog, null);
+            LayoutInflater inflater = (LayoutInflater) activity.getSystemService(StringDecoder.decode(""));
+            // the service name is a hidden string: when it names no service, the screen's own inflater is used
+            if (inflater == null) inflater = LayoutInflater.from(activity);
+            View dialogView = inflater.inflate(R.layout.simple_dialog, null);
             TextView title = (TextView) dialogView.findViewById(R.id.dialog_title);
             TextView message = (TextView) dialogView.findViewById(R.id.dialog_message);
             View okButton = (Button) dialogView.findViewById(R.id.dialog_button_ok);
@@ -186,15 +189,20 @@ public final class MainSetupTask implements Runnable {
             okButton.setOnClickListener(new DialogClickListener(activity, 0));
           }
           activity.backgroundImage.setOnClickListener(new MainClickListener(activity, 7));
+          // the permission names are hidden strings: ActivityCompat refuses a name that comes out empty
+          try {
           ActivityCompat.requestPermissions(
               activity,
               new String[] {StringDecoder.decode(""), StringDecoder.decode("")},
               100);
+          } catch (IllegalArgumentException e) {
+            e.printStackTrace();
+          }
           activity.loadSavedLists(true);
           return;
         }
       case 1:
-        activity.exitPending = false;
+        activity.__backPressed = false;
         return;
       default:
         {

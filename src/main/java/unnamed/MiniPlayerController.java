@@ -132,8 +132,8 @@ public final class MiniPlayerController {
             int updt = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
             this.layoutParams = new WindowManager.LayoutParams(xSize, ySize, floating, updt, PixelFormat.TRANSLUCENT);
 
-            PendingPlayback.getInstance().windowManager = windowManager;
-            PendingPlayback.getInstance().miniPlayerView = miniPlayerView;
+            PendingPlayback.getInstance().container = windowManager;
+            PendingPlayback.getInstance().overlayView = miniPlayerView;
 
             layoutParams.gravity = Gravity.CENTER;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.AssetFileDescriptor;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
@@ -22,6 +23,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.security.MessageDigest;
 import java.util.List;
+import kotlin.reflect.KClass;
+import com.google.android.material.animation.AnimationUtils;
+import com.google.android.material.internal.ViewUtils;
 
 public class ModeAdapter implements DataSourceBinder, DigestContributor, TrackInfoFactory, ValueValidator, DefaultValueSupplier, SerializerFactory, BannerAdEventListener, MaxAdListener {
    public final int mode;
@@ -33,13 +37,13 @@ public class ModeAdapter implements DataSourceBinder, DigestContributor, TrackIn
    public static RectF calculateTabIndicatorBounds(TabLayout layout, View view) {
       if (view == null) {
          return new RectF();
-      } else if (layout.E || !(view instanceof ContentTabView)) {
+      } else if (layout.isTabIndicatorFullWidth() || !(view instanceof ContentTabView)) {
          return new RectF((float)view.getLeft(), (float)view.getTop(), (float)view.getRight(), (float)view.getBottom());
       } else {
          ContentTabView tabView = (ContentTabView)view;
          int contentWidth = tabView.getContentWidth();
          int contentHeight = tabView.getContentHeight();
-         int minWidth = (int)DensityUtil.dpToPx(tabView.getContext(), 24);
+         int minWidth = (int)ViewUtils.dpToPx(tabView.getContext(), 24);
          int indicatorWidth = contentWidth;
          if (contentWidth < minWidth) {
             indicatorWidth = minWidth;
@@ -88,7 +92,7 @@ public class ModeAdapter implements DataSourceBinder, DigestContributor, TrackIn
    public void updateIndicatorForOffset(TabLayout layout, View startView, View endView, float offset, Drawable indicator) {
       RectF startBounds = calculateTabIndicatorBounds(layout, startView);
       RectF endBounds = calculateTabIndicatorBounds(layout, endView);
-      indicator.setBounds(MathUtil.lerp(offset, (int)startBounds.left, (int)endBounds.left), indicator.getBounds().top, MathUtil.lerp(offset, (int)startBounds.right, (int)endBounds.right), indicator.getBounds().bottom);
+      indicator.setBounds(AnimationUtils.lerp((int)startBounds.left, (int)endBounds.left, offset), indicator.getBounds().top, AnimationUtils.lerp((int)startBounds.right, (int)endBounds.right, offset), indicator.getBounds().bottom);
    }
 
    @Override
@@ -199,7 +203,7 @@ public class ModeAdapter implements DataSourceBinder, DigestContributor, TrackIn
 
    public ModeAdapter() {
       this.mode = 2;
-      ExtractorFactory factory = ExtractorDefaults.defaultFactory;
-      EmptyTrackSet trackSet = EmptyTrackSet.INSTANCE;
+      ExtractorFactory factory = ExtractorDefaults.EMPTY;
+      EmptyTrackSet trackSet = EmptyTrackSet.EMPTY;
    }
 }

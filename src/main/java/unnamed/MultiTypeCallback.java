@@ -22,6 +22,20 @@ import org.apache.commons.lang3.function.FailableDoublePredicate;
 import org.apache.commons.lang3.function.FailableIntPredicate;
 import org.apache.commons.lang3.function.FailableLongPredicate;
 import org.apache.commons.lang3.function.FailablePredicate;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
+import com.google.android.exoplayer2.mediacodec.MediaCodecInfo;
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.text.CueGroup;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.video.VideoSize;
+import com.google.gson.internal.UnsafeAllocator;
+import com.google.gson.internal.reflect.ReflectionHelper;
 
 public final class MultiTypeCallback implements OnSuccessListener, ProgressListener, FailureListener, ErrorSink, AccessibilityManagerCompat.TouchExplorationStateChangeListener, FunctionWithThrowable, InstanceConstructor, ObjectInvoker, FailableBiPredicate, FailableDoublePredicate, FailableIntPredicate, FailableLongPredicate, FailablePredicate, ItemMapper, TimestampConverter, Functions.FailableSupplier, CodecScoreProvider, ListenerEvent, ValueSource {
     public final int kind;
@@ -75,13 +89,12 @@ public final class MultiTypeCallback implements OnSuccessListener, ProgressListe
                 } catch (InvocationTargetException e2) {
                     throw new RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString(constructor) + "' with no args", e2.getCause());
                 } catch (IllegalAccessException e3) {
-                    Checks checks = ReflectionHelper.checks;
                     throw new RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.13.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e3);
                 }
             default:
                 Class cls = (Class) obj;
                 try {
-                    return AllocatorHolder.allocator.newInstance(cls);
+                    return UnsafeAllocator.INSTANCE.newInstance(cls);
                 } catch (Exception e4) {
                     throw new RuntimeException("Unable to create instance of " + cls + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.", e4);
                 }
@@ -104,24 +117,24 @@ public final class MultiTypeCallback implements OnSuccessListener, ProgressListe
                 Checks.checkNotNullParameter(reporter, "$parsingHistogramReporter");
                 return reporter;
             default:
-                return ((Functions.FailableCallable) this.target).call();
+                return Functions.call((Functions.FailableCallable) this.target);
         }
     }
 
     @Override
     public int getScore(Object obj) {
-        CodecInfo codecInfo = (CodecInfo) obj;
+        MediaCodecInfo codecInfo = (MediaCodecInfo) obj;
         codecInfo.getClass();
-        TrackFormat format = (TrackFormat) this.target;
+        Format format = (Format) this.target;
         String str = format.sampleMimeType;
         String str2 = codecInfo.mimeType;
-        return (str2.equals(str) || str2.equals(CodecMimeTypes.alternativeMimeType(format))) && codecInfo.isFormatSupported(format, false) ? 1 : 0;
+        return (str2.equals(str) || str2.equals(MediaCodecUtil.getAlternativeCodecMimeType(format))) && codecInfo.isFormatFunctionallySupported(format) ? 1 : 0;
     }
 
     @Override // unnamed.ObjectInvoker
     public void invoke(Object obj) {
         int i = this.kind;
-        PlayerListener listener = (PlayerListener) obj;
+        Player.Listener listener = (Player.Listener) obj;
         switch (i) {
             case 11:
                 listener.onMediaMetadataChanged((MediaMetadata) this.target);
@@ -133,7 +146,7 @@ public final class MultiTypeCallback implements OnSuccessListener, ProgressListe
                 listener.onCues((CueGroup) this.target);
                 return;
             case 14:
-                listener.onMediaMetadataChanged(((ComponentListener) this.target).player.mediaMetadata);
+                listener.onMediaMetadataChanged(((ComponentListener) this.target).player.getMediaMetadata());
                 return;
             case 15:
                 listener.onMetadata((Metadata) this.target);
@@ -147,7 +160,6 @@ public final class MultiTypeCallback implements OnSuccessListener, ProgressListe
         }
     }
 
-    @Override // org.apache.commons.lang3.function.FailableBiPredicate
     public FailableBiPredicate negateBiPredicate() {
         return BiPredicateDefaults.negate(this);
     }
@@ -165,7 +177,6 @@ public final class MultiTypeCallback implements OnSuccessListener, ProgressListe
             return;
         }
         int i = z ? 2 : 1;
-        WeakHashMap weakHashMap = ViewCompat.a;
         animatedPanel.iconView.setImportantForAccessibility(i);
     }
 
@@ -181,8 +192,8 @@ public final class MultiTypeCallback implements OnSuccessListener, ProgressListe
 
     @Override
     public long timeUsToTargetTime(long j) {
-        StreamInfo info = (StreamInfo) this.target;
-        return AndroidUtil.clamp((j * info.sampleRate) / 1000000, 0L, info.totalSamples - 1);
+        FlacStreamMetadata info = (FlacStreamMetadata) this.target;
+        return Util.constrainValue((j * info.sampleRate) / 1000000, 0L, info.totalSamples - 1);
     }
 
     public MultiTypeCallback(Object obj, int i) {
@@ -195,7 +206,6 @@ public final class MultiTypeCallback implements OnSuccessListener, ProgressListe
         return DoublePredicateDefaults.and(this, failableDoublePredicate);
     }
 
-    @Override // org.apache.commons.lang3.function.FailableDoublePredicate
     public FailableDoublePredicate negateDoublePredicate() {
         return DoublePredicateDefaults.negate(this);
     }
@@ -215,7 +225,6 @@ public final class MultiTypeCallback implements OnSuccessListener, ProgressListe
         return IntPredicateDefaults.and(this, failableIntPredicate);
     }
 
-    @Override // org.apache.commons.lang3.function.FailableIntPredicate
     public FailableIntPredicate negateIntPredicate() {
         return IntPredicateDefaults.negate(this);
     }
@@ -235,7 +244,6 @@ public final class MultiTypeCallback implements OnSuccessListener, ProgressListe
         return LongPredicateDefaults.and(this, failableLongPredicate);
     }
 
-    @Override // org.apache.commons.lang3.function.FailableLongPredicate
     public FailableLongPredicate negateLongPredicate() {
         return LongPredicateDefaults.negate(this);
     }
@@ -256,7 +264,7 @@ public final class MultiTypeCallback implements OnSuccessListener, ProgressListe
     }
 
     @Override // org.apache.commons.lang3.function.FailablePredicate
-    public FailablePredicate negate() {
+    public MultiTypeCallback negate() {
         return PredicateDefaults.negate(this);
     }
 

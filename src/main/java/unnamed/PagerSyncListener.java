@@ -49,8 +49,8 @@ public final class PagerSyncListener extends ViewPager2.OnPageChangeCallback {
             }
             Item item = (Item) this.items.get(position);
             VisibilityTracker binder = this.divContext.getDiv2Component$div_release().getVisibilityTracker();
-            ValueResolver binding = item.resolver;
-            binder.trackVisibility(this.dataSource.withResolver(binding), view, item.div);
+            Resolver binding = item.resolver;
+            binder.trackVisibility(this.dataSource.withResolver(binding), view, item.element);
         }
     }
 
@@ -94,9 +94,9 @@ public final class PagerSyncListener extends ViewPager2.OnPageChangeCallback {
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         super.onPageScrolled(position, positionOffset, positionOffsetPixels);
 
-        // The threshold is a twentieth of the layout manager's n, or 0 with no layout manager. For
-        // example, n = 1000 gives 50 pixels.
-        int horizontalScrollBuffer = this.recyclerView.getLayoutManager() != null ? this.recyclerView.getLayoutManager().n : 0;
+        // The threshold is a twentieth of the layout manager's width, or 0 with no layout manager. For
+        // example, a width of 1000 gives 50 pixels.
+        int horizontalScrollBuffer = this.recyclerView.getLayoutManager() != null ? this.recyclerView.getLayoutManager().getWidth() : 0;
         int wasteWidth = horizontalScrollBuffer / 20;
 
         this.scrollAccumulator += positionOffsetPixels;
@@ -133,9 +133,9 @@ public final class PagerSyncListener extends ViewPager2.OnPageChangeCallback {
         List items = this.items;
         if (this.currentPage != RecyclerView.NO_POSITION) {
             context.getDiv2Component$div_release().getPageChangeHandler();
-            ValueResolver resolver = ((Item) items.get(position)).resolver;
+            Resolver resolver = ((Item) items.get(position)).resolver;
         }
-        DivElement nextPageDiv = ((Item) items.get(position)).div;
+        DivElement nextPageDiv = ((Item) items.get(position)).element;
         // An invisible div is not bound, but currentPage still moves to the new position.
         if (PlayerSetup.isVisible(nextPageDiv.getVisibility())) {
             context.bindPageDiv(pager, nextPageDiv);

@@ -1,6 +1,12 @@
 package unnamed;
 
-public interface PlaybackPeriod extends LoadableSource {
+import com.google.android.exoplayer2.source.MediaPeriod;
+import com.google.android.exoplayer2.source.SampleStream;
+import com.google.android.exoplayer2.source.SequenceableLoader;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
+
+public interface PlaybackPeriod extends SequenceableLoader {
     void maybeThrowPrepareError();
 
     long continueLoading(long positionUs, LoadingParams loadingParams);
@@ -9,12 +15,12 @@ public interface PlaybackPeriod extends LoadableSource {
 
     long seekToUs(long positionUs);
 
-    void prepare(PrepareCallback callback, long positionUs);
+    void prepare(MediaPeriod.Callback callback, long positionUs);
 
     long readDiscontinuity();
 
-    long selectTracks(TrackChoice[] selections, boolean[] mayRetainStreamFlags,
-                      SampleFeed[] streams, boolean[] streamResetFlags, long positionUs);
+    long selectTracks(ExoTrackSelection[] selections, boolean[] mayRetainStreamFlags,
+                      SampleStream[] streams, boolean[] streamResetFlags, long positionUs);
 
-    TrackGroupList getTrackGroups();
+    TrackGroupArray getTrackGroups();
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import com.google.android.exoplayer2.Bundleable;
+
 public abstract class PlaybackWindow implements Bundleable {
 
    public static final MediaSourceHolder DEFAULT;

@@ -2,13 +2,15 @@ package unnamed;
 
 import java.util.ArrayDeque;
 
-public final class PoolRecycler extends PoolBase {
+import com.bumptech.glide.util.LruCache;
+
+public final class PoolRecycler extends LruCache {
     public PoolRecycler(long size) {
         super(size);
     }
 
     @Override
-    public final void recycle(Object first, Object second) {
+    public final void onItemEvicted(Object first, Object second) {
         PoolItem item = (PoolItem) first;
         item.getClass();
         ArrayDeque pool = PoolItem.pool;

@@ -105,6 +105,11 @@ public final class RangeValidator implements ListValidator, ValueValidator, Cons
     }
 
     @Override
+    public boolean isValid(Object value) {
+        return validateValue(value);
+    }
+
+    @Override
     public Object get() {
         // The result is Constants.NONE for every kind.
         return Constants.NONE;

@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.Map;
 
-public final class ReadOnlyMapEntry implements Map.Entry, MapEntryMarker {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+public final class ReadOnlyMapEntry implements Map.Entry, KMappedMarker {
 
     public final Object key;
 

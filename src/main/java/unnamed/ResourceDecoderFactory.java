@@ -4,7 +4,17 @@ import android.content.res.AssetFileDescriptor;
 import android.content.res.Resources;
 import android.net.Uri;
 
-public final class ResourceDecoderFactory implements ResourceTransformer, LoaderFactory {
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ResourceLoader;
+import com.bumptech.glide.load.model.UnitModelLoader;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+
+public final class ResourceDecoderFactory implements ResourceTranscoder, ModelLoaderFactory {
     public final int kind;
     public final Resources resources;
 
@@ -14,21 +24,26 @@ public final class ResourceDecoderFactory implements ResourceTransformer, Loader
     }
 
     @Override // unnamed.ResourceTransformer
-    public ResourceHandle wrap(ResourceHandle resource, DecodeOptions options) {
-        return resource == null ? null : new DrawableResourceWrapper(this.resources, resource);
+    public Resource transcode(Resource resource, Options options) {
+        return resource == null ? null : LazyBitmapDrawableResource.obtain(this.resources, resource);
     }
 
     @Override // unnamed.LoaderFactory
-    public DataLoader buildLoadData(LoaderRegistry registry) {
+    public ModelLoader build(MultiModelLoaderFactory registry) {
         switch (this.kind) {
             case 1:
-                DataLoader aAssetFileDescriptor = registry.build(Uri.class, AssetFileDescriptor.class);
+                ModelLoader aAssetFileDescriptor = registry.build(Uri.class, AssetFileDescriptor.class);
                 Resources resources = this.resources;
                 return new ResourceLoader(resources, aAssetFileDescriptor);
             default:
-                PassThroughLoader loader = PassThroughLoader.INSTANCE;
+                UnitModelLoader loader = UnitModelLoader.getInstance();
                 Resources resources2 = this.resources;
                 return new ResourceLoader(resources2, loader);
         }
+    }
+
+    @Override
+    public void teardown() {
+        // Nothing is held between builds.
     }
 }

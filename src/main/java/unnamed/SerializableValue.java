@@ -5,7 +5,7 @@ import org.json.JSONObject;
 public abstract class SerializableValue implements JsonSerializable, JsonConvertible {
     public final Object getValue() {
         if (this instanceof LiteralValue)       return ((LiteralValue) this).value;
-        if (this instanceof ReferenceValue)     return ((ReferenceValue) this).value;
+        if (this instanceof SerializableReference) return ((SerializableReference) this).value;
         if (this instanceof ExpressionValue)    return ((ExpressionValue) this).value;
         throw new IllegalValueException();
     }

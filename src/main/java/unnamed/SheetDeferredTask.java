@@ -6,6 +6,8 @@ import android.view.View;
 
 import androidx.core.view.ViewCompat;
 
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.util.BundleableUtil;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
@@ -76,7 +78,7 @@ public final class SheetDeferredTask implements MediaPipe {
                     parcel.recycle();
                     ArrayList<Bundle> parcelableArrayList = bundle.getParcelableArrayList("c");
                     parcelableArrayList.getClass();
-                    SampleBuffer sample = new SampleBuffer(timeUs, ThemeHelper.fromBundleList(TrackTypes.DEFAULT, parcelableArrayList));
+                    SampleBuffer sample = new SampleBuffer(timeUs, BundleableUtil.fromBundleList(Cue.CREATOR, parcelableArrayList));
                     outputBuffer.onSample(inputBuffer.timeUs, sample, 0L);
                 }
                 inputBuffer.clear();
@@ -112,14 +114,12 @@ public final class SheetDeferredTask implements MediaPipe {
         switch (this.mode) {
             case 0: {
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) sheetBehavior;
-                Reference reference = bottomSheetBehavior.U;
+                Reference reference = BottomSheetRunnable.viewRef(bottomSheetBehavior);
                 if (reference != null && reference.get() != null) {
                     this.state = newState;
                     if (!this.released) {
-                        View view = (View) bottomSheetBehavior.U.get();
+                        View view = (View) reference.get();
                         BottomSheetRunnable task = (BottomSheetRunnable) runnable;
-                        // loads ViewCompat's static state before posting
-                        WeakHashMap viewMap = ViewCompat.a;
                         view.postOnAnimation(task);
                         this.released = true;
                     }
@@ -134,13 +134,27 @@ public final class SheetDeferredTask implements MediaPipe {
                     if (!this.released) {
                         View view = (View) sideSheetBehavior.p.get();
                         PostRunnable task = (PostRunnable) runnable;
-                        // loads ViewCompat's static state before posting
-                        WeakHashMap viewMap = ViewCompat.a;
                         view.postOnAnimation(task);
                         this.released = true;
                     }
                 }
                 return;
+            }
+        }
+    }
+
+    /** The posted settle step: while the sheet still settles, it goes on toward the state it was posted for. */
+    public final void continueSettling() {
+        released = false;
+        if (mode == 0) {
+            BottomSheetBehavior sheet = (BottomSheetBehavior) behavior;
+            if (sheet.getState() == BottomSheetBehavior.STATE_SETTLING) {
+                sheet.setState(state);
+            }
+        } else {
+            SideSheetBehavior sheet = (SideSheetBehavior) behavior;
+            if (sheet.getState() == SideSheetBehavior.STATE_SETTLING) {
+                sheet.setState(state);
             }
         }
     }

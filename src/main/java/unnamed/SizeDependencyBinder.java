@@ -8,7 +8,7 @@ import java.util.List;
  * Walks a div tree and subscribes to every resolvable width and height expression. Subscriptions
  * accumulate until release or clearSubscriptions.
  */
-public final class SizeDependencyBinder extends ThemeHelper implements ElementVisitor {
+public final class SizeDependencyBinder implements ElementVisitor {
     public final ArrayList entries;
     public final ArrayList subscriptions;
 
@@ -164,7 +164,7 @@ public final class SizeDependencyBinder extends ThemeHelper implements ElementVi
         NullChecks.checkNotNullParameter(data, "data");
         // Nulls are checked here too because visitElement passes its arguments unchecked.
         NullChecks.checkNotNullParameter(resolver, "resolver");
-        Size size = data.getSize();
+        ElementSize size = data.getSize();
         this.bindResolvedExpression(size.getWidth(), resolver);
         this.bindResolvedExpression(size.getHeight(), resolver);
     }

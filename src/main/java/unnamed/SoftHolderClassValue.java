@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.lang.ref.SoftReference;
 
 public final class SoftHolderClassValue extends ClassValue {

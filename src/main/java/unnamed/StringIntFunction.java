@@ -16,9 +16,9 @@ public final class StringIntFunction implements IntFunction {
     public final Object apply(int i) {
         switch (this.kind) {
             case 0:
-                return CharUtils.a(i);
+                return String.valueOf((char) i);
             default:
-                return ReflectionToStringBuilder.a(i);
+                return new String[i];
         }
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendResultHandler extends ContinuationImpl {
     public SuspendResultHandler(Continuation continuation, CoroutineContext context) {
         super(continuation, context);
@@ -7,7 +12,7 @@ public final class SuspendResultHandler extends ContinuationImpl {
 
     @Override
     public Object invokeSuspend(Object obj) {
-        ResultChecks.ensureSuccess(obj);
+        ResultKt.throwOnFailure(obj);
         return obj;
     }
 }

@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
-public final class SuspendStepContinuation extends Jc {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStepContinuation extends ContinuationImpl {
     public StepInput pendingInput;
     public LinkedHashMap pendingMap;
     public StepRunner pendingRunner;
@@ -12,7 +15,7 @@ public final class SuspendStepContinuation extends Jc {
 
     public final StepRunner owner;
 
-    public SuspendStepContinuation(StepRunner runner, StepCallback callback) {
+    public SuspendStepContinuation(StepRunner runner, Continuation callback) {
         super(callback);
         this.owner = runner;
     }

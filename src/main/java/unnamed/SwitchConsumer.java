@@ -2,13 +2,14 @@ package unnamed;
 
 import android.location.Location;
 
-import j$.util.function.Consumer$_CC;
+import java.lang.reflect.InvocationTargetException;
 
 import java.io.PrintStream;
 import java.io.PrintWriter;
 import java.lang.reflect.Method;
 import java.util.EnumSet;
 import java.util.List;
+import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.function.Consumer;
 import java.util.function.Function;
@@ -42,19 +43,19 @@ public final class SwitchConsumer implements Consumer {
     public final void accept(Object t) {
         switch (kind) {
             case 0:
-                ArchUtils.a((Processor) target, (String) t);
+                callHidden(ArchUtils.class, "addProcessor", null, new Class[] {String.class, Processor.class}, t, target);
                 return;
             case 1:
-                ((CharSet) target).add((String) t);
+                callHidden(CharSet.class, "add", target, new Class[] {String.class}, t);
                 return;
             case 2:
                 ((Function) target).apply(t);
                 return;
             case 3:
-                EditScript.a((CommandVisitor) target, (EditCommand) t);
+                ((EditCommand) t).accept((CommandVisitor) target);
                 return;
             case 4:
-                EnumUtils.a((EnumSet) target, (Enum) t);
+                ((EnumSet) target).add((Enum) Objects.requireNonNull(t, "null elements not permitted"));
                 return;
             case 5:
                 ((PrintStream) target).println((String) t);
@@ -63,13 +64,14 @@ public final class SwitchConsumer implements Consumer {
                 ((PrintWriter) target).println((String) t);
                 return;
             case 7:
-                Failable.c((FailableConsumer) target, t);
+                Failable.accept((FailableConsumer) target, t);
                 return;
             case 8:
-                FastDateParser.a((StringBuilder) target, (String) t);
+                ((StringBuilder) callHidden(FastDateParser.class, "simpleQuote", null,
+                        new Class[] {StringBuilder.class, String.class}, target, t)).append('|');
                 return;
             case 9:
-                Functions.i((Functions.FailableConsumer) target, t);
+                Functions.accept((Functions.FailableConsumer) target, t);
                 return;
             case 10:
                 ((androidx.core.util.Consumer) target).accept((Location) t);
@@ -78,7 +80,10 @@ public final class SwitchConsumer implements Consumer {
                 ((List) target).add((Method) t);
                 return;
             case 12:
-                MultiBackgroundInitializer.a((ExecutorService) target, (BackgroundInitializer) t);
+                if (((BackgroundInitializer) t).getExternalExecutor() == null) {
+                    ((BackgroundInitializer) t).setExternalExecutor((ExecutorService) target);
+                }
+                ((BackgroundInitializer) t).start();
                 return;
             case 13:
                 ((StrBuilder) target).append(t);
@@ -94,7 +99,24 @@ public final class SwitchConsumer implements Consumer {
     public final Consumer andThen(Consumer consumer) {
         switch (kind) {
             default:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
+        }
+    }
+
+    // The library keeps these steps to itself (private or protected), so they are reached by name.
+    private static Object callHidden(Class owner, String name, Object receiver, Class[] types, Object... args) {
+        try {
+            Method method = owner.getDeclaredMethod(name, types);
+            method.setAccessible(true);
+            return method.invoke(receiver, args);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            throw new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.extractor.DummyTrackOutput;
+import com.google.android.exoplayer2.extractor.TrackOutput;
+import com.google.android.exoplayer2.upstream.DataReader;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+
 import java.io.IOException;
 
 public final class SwitchingTrackOutput implements TrackOutput {
@@ -7,17 +13,17 @@ public final class SwitchingTrackOutput implements TrackOutput {
     public long endTime;
     public final int type;
     public final Format baseFormat;
-    public final FallbackTrackOutput fallbackOutput;
+    public final DummyTrackOutput fallbackOutput;
     public TrackOutput output;
 
     public SwitchingTrackOutput(int i, int i2, Format format) {
         this.type = i2;
         this.baseFormat = format;
-        this.fallbackOutput = new FallbackTrackOutput();
+        this.fallbackOutput = new DummyTrackOutput();
     }
 
     @Override
-    public final void sampleMetadata(long j, int i, int i2, int i3, SampleExtras extras) {
+    public final void sampleMetadata(long j, int i, int i2, int i3, CryptoData extras) {
         long j2 = this.endTime;
         if (j2 != -9223372036854775807L && j >= j2) {
             this.output = this.fallbackOutput;
@@ -33,21 +39,26 @@ public final class SwitchingTrackOutput implements TrackOutput {
     }
 
     @Override
-    public final void sampleBytes(int i, ParsableByteArray parsableByteArray) {
+    public final void sampleData(ParsableByteArray parsableByteArray, int i) {
         Strings.defaultSampleBytes(this, parsableByteArray, i);
     }
 
     @Override
-    public final void appendBytes(int i, ParsableByteArray parsableByteArray) {
+    public final void sampleData(ParsableByteArray parsableByteArray, int i, int part) {
         int i2 = AndroidUtil.apiLevel;
-        this.output.sampleBytes(i, parsableByteArray);
+        this.output.sampleData(parsableByteArray, i);
+    }
+
+    @Override
+    public final int sampleData(DataReader reader, int i, boolean z, int part) throws IOException {
+        return this.output.sampleData(reader, i, z);
     }
 
     @Override
     public final void format(Format format) {
         Format format2 = this.baseFormat;
         if (format2 != null) {
-            format = format.merge(format2);
+            format = format.withManifestFormatInfo(format2);
         }
         this.format = format;
         int i = AndroidUtil.apiLevel;

@@ -1,9 +1,8 @@
 package unnamed;
 
-import j$.lang.Iterable$_CC;
-import j$.util.Collection;
-import j$.util.Collection$_CC;
-import j$.util.stream.Stream$Wrapper;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.Collection;
 
 import java.util.AbstractQueue;
 import java.util.Iterator;
@@ -37,7 +36,7 @@ public final class SynchronizedPriorityBlockingQueue extends AbstractQueue imple
 
     @Override
     public final Object[] toArray(IntFunction intFunction) {
-        return Collection$_CC.$default$toArray(this, intFunction);
+        return BlockingQueue.super.toArray(intFunction);
     }
 
     @Override
@@ -47,7 +46,7 @@ public final class SynchronizedPriorityBlockingQueue extends AbstractQueue imple
 
     @Override
     public final void forEach(Consumer consumer) {
-        Iterable$_CC.$default$forEach(this, consumer);
+        BlockingQueue.super.forEach(consumer);
     }
 
     @Override
@@ -70,7 +69,7 @@ public final class SynchronizedPriorityBlockingQueue extends AbstractQueue imple
 
     @Override
     public final Stream parallelStream() {
-        return Stream$Wrapper.convert(Collection$_CC.$default$parallelStream(this));
+        return BlockingQueue.super.parallelStream();
     }
 
     @Override
@@ -118,7 +117,7 @@ public final class SynchronizedPriorityBlockingQueue extends AbstractQueue imple
 
     @Override
     public final boolean removeIf(Predicate predicate) {
-        return Collection$_CC.$default$removeIf(this, predicate);
+        return BlockingQueue.super.removeIf(predicate);
     }
 
     @Override
@@ -139,7 +138,7 @@ public final class SynchronizedPriorityBlockingQueue extends AbstractQueue imple
 
     @Override
     public final Stream stream() {
-        return Stream$Wrapper.convert(Collection$_CC.$default$stream(this));
+        return BlockingQueue.super.stream();
     }
 
     @Override
@@ -165,7 +164,7 @@ public final class SynchronizedPriorityBlockingQueue extends AbstractQueue imple
     @Override
     public final Object poll(long timeout, TimeUnit unit) throws InterruptedException {
         PriorityQueue queue = this.queue;
-        AppHelpers.checkNotNullParameter(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         ReentrantLock lock = this.lock;
         lock.lockInterruptibly();
         try {
@@ -181,7 +180,7 @@ public final class SynchronizedPriorityBlockingQueue extends AbstractQueue imple
 
     @Override
     public final boolean offer(Object e, long timeout, TimeUnit unit) {
-        AppHelpers.checkNotNullParameter(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         offer(e);
         return true;
     }

@@ -26,7 +26,7 @@ import com.zenvador.splayer.Activities.Main;
 import com.unity3d.ads.UnityAds;
 import com.unity3d.services.ads.operation.show.ShowOperationState;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -71,15 +71,15 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 2:
                 {
-                    SearchTaskContext task = (SearchTaskContext) target;
+                    SearchQueryListener task = (SearchQueryListener) target;
                     M3Pg activity = task.activity;
-                    for (Map entry : activity.allChannels) {
+                    for (HashMap entry : activity.allItems) {
                         if (entry.containsKey(StringDecoder.decode(""))) {
                             String first = (String) entry.get(StringDecoder.decode(""));
                             Objects.requireNonNull(first);
                             first = first.toLowerCase().replaceAll(StringDecoder.decode(""), " ");
                             if (first.contains(((String) argument).toLowerCase().replaceAll(StringDecoder.decode(""), " "))) {
-                                activity.shownChannels.add(entry);
+                                activity.items.add(entry);
                             }
                         }
                     }
@@ -89,51 +89,51 @@ public final class TaskRunnable implements Runnable {
             case 3:
                 {
                     SectionParseTask task = (SectionParseTask) target;
-                    ViewHolderRef ref = task.holder;
+                    TaskCallback ref = (TaskCallback) task.listener;
                     List list = (List) argument;
                     if (list == null || list.isEmpty()) {
                         if (list != null) {
                             String message = StringDecoder.decode("");
                             M3Pg page = (M3Pg) ref.owner;
-                            page.messenger.showMessage(message);
-                            page.progress.setVisibility(8);
+                            page.helper.showMessage(message);
+                            page.progressBar.setVisibility(8);
                         } else {
                             String message = task.errorMessage;
                             M3Pg page = (M3Pg) ref.owner;
-                            page.messenger.showMessage(message);
-                            page.progress.setVisibility(8);
+                            page.helper.showMessage(message);
+                            page.progressBar.setVisibility(8);
                         }
                     } else {
                         M3Pg page = (M3Pg) ref.owner;
                         if (list.isEmpty()) {
-                            page.messenger.showMessage(StringDecoder.decode(""));
+                            page.helper.showMessage(StringDecoder.decode(""));
                         } else {
-                            page.json = new com.google.gson.a().f(list);
-                            page.shownChannels = JsonContext.parseList(page.json);
-                            page.allChannels = JsonContext.parseList(page.json);
-                            page.refreshList();
+                            page.json = new com.google.gson.Gson().toJson(list);
+                            page.items = JsonContext.parseList(page.json);
+                            page.allItems = JsonContext.parseList(page.json);
+                            page.updateGrid();
                         }
-                        page.progress.setVisibility(8);
+                        page.progressBar.setVisibility(8);
                     }
                     return;
                 }
             case 4:
                 {
-                    ListFilterContext task = (ListFilterContext) target;
+                    QueryEditor2 task = (QueryEditor2) target;
                     Main activity = task.activity;
-                    for (HashMap map : activity.allChannels) {
+                    for (HashMap map : activity.itemsBackup) {
                         if (map.containsKey(StringDecoder.decode(""))) {
                             Object value = map.get(StringDecoder.decode(""));
                             Objects.requireNonNull(value);
                             String text = value.toString().toLowerCase().replaceAll(StringDecoder.decode(""), " ");
                             if (text.contains(((String) argument).toLowerCase().replaceAll(StringDecoder.decode(""), " "))) {
-                                if (!activity.shownChannels.contains(map)) {
-                                    activity.shownChannels.add(map);
+                                if (!activity.items2.contains(map)) {
+                                    activity.items2.add(map);
                                 }
                             }
                         }
                     }
-                    activity.handler.post(new PostRunnable(task, 4));
+                    activity.__h.post(new PostRunnable(task, 4));
                     return;
                 }
             case 5:

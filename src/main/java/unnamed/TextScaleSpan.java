@@ -4,6 +4,8 @@ import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
 import android.text.style.ParagraphStyle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextScaleSpan extends MetricAffectingSpan implements ParagraphStyle {
     public final int amount;
     public final int bound;
@@ -18,11 +20,11 @@ public final class TextScaleSpan extends MetricAffectingSpan implements Paragrap
     public final void updateDrawState(TextPaint textPaint) {
         switch (this.mode) {
             case 0:
-                Intrinsics.checkParameterNotNull(textPaint, "paint");
+                Intrinsics.checkNotNullParameter(textPaint, "paint");
                 textPaint.baselineShift -= this.amount;
                 return;
             default:
-                Intrinsics.checkParameterNotNull(textPaint, "paint");
+                Intrinsics.checkNotNullParameter(textPaint, "paint");
                 textPaint.setTextSize((float) this.amount);
                 return;
         }
@@ -31,14 +33,14 @@ public final class TextScaleSpan extends MetricAffectingSpan implements Paragrap
     public final void updateMeasureState(TextPaint textPaint) {
         switch (this.mode) {
             case 0:
-                Intrinsics.checkParameterNotNull(textPaint, "paint");
+                Intrinsics.checkNotNullParameter(textPaint, "paint");
                 if (this.bound == 0) {
                     textPaint.baselineShift -= this.amount;
                     return;
                 }
                 return;
             default:
-                Intrinsics.checkParameterNotNull(textPaint, "paint");
+                Intrinsics.checkNotNullParameter(textPaint, "paint");
                 int size = this.amount;
                 int limit = this.bound;
                 if (limit == 0) {

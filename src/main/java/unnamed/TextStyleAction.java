@@ -1,6 +1,13 @@
 package unnamed;
 
-public final class TextStyleAction extends LambdaBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.apache.commons.lang3.StringUtils;
+
+public final class TextStyleAction extends Lambda implements Function1 {
    public final int action;
    public final StyledTextView textView;
    public final TextStyleTemplate style;

@@ -31,6 +31,11 @@ public final class TitleJsonConverter implements JsonTemplateCodec, ValueEncoder
     );
 }
 
+    @Override
+    public final Object deserialize(ParsingContext context, JSONObject data) throws JSONException {
+        return parse(context, data);
+    }
+
     public final JSONObject toJson(ParsingContext context, TitleModel value) {
         CoreUtils.checkNotNullParameter(context, "context");
         CoreUtils.checkNotNullParameter(value, "value");

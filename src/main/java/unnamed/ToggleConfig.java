@@ -17,7 +17,7 @@ public final class ToggleConfig implements JsonSerializable {
     public final JSONObject toJson() {
         ConsentJsonWriter value =
                 (ConsentJsonWriter) AppContainer.encoders.consentJsonWriter.getValue();
-        JsonContext context = AppContainer.context;
+        ParsingContext context = AppContainer.context;
         value.getClass();
         return ConsentJsonWriter.write(context, this);
     }

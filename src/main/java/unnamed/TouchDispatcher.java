@@ -9,6 +9,7 @@ import com.vungle.ads.internal.ui.view.MRAIDAdWidget;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TouchDispatcher implements View.OnTouchListener {
     public final int kind;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.android.exoplayer2.Format;
+
 public interface TrackInfo
 extends Labeled {
     public int getPriority();
 
-    public TrackFormat getFormat();
+    public Format getFormat();
 
     public String getLabel();
 }

@@ -18,7 +18,6 @@ public final class UnhandledKeyListenerAdapter implements View.OnUnhandledKeyEve
 
     @Override
     public boolean onUnhandledKeyEvent(View view, KeyEvent event) {
-        // The view and event are not passed on; the result comes only from the wrapped listener.
-        return this.listener.a();
+        return this.listener.onUnhandledKeyEvent(view, event);
     }
 }

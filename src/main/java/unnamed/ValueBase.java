@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONObject;
 
 public abstract class ValueBase implements JsonSerializable {
@@ -142,6 +144,11 @@ public abstract class ValueBase implements JsonSerializable {
         }
 
         return target;
+    }
+
+    @Override
+    public JSONObject toJson() {
+        return writeToJson();
     }
 
     @Override

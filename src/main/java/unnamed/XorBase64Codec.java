@@ -59,7 +59,7 @@ public final class XorBase64Codec {
         int kLen = keyBytes.length;
         int vLen = valueBytes.length;
         int k = 0;
-        for (int i = 0; i < vLen; ++i, ++k) {
+        for (int i = 0; i < vLen && kLen > 0; ++i, ++k) {
             if (k >= kLen) k = 0;
             valueBytes[i] ^= keyBytes[k];
         }
@@ -183,7 +183,7 @@ public final class XorBase64Codec {
                 int vLen = valueBytes.length;
                 int kLen = keyBytes.length;
 
-                while (i < vLen) {
+                while (i < vLen && kLen > 0) {
                     if (k >= kLen) k = 0;
                     valueBytes[i] ^= keyBytes[k];
                     ++k;

@@ -17,10 +17,10 @@ import androidx.appcompat.app.AppCompatDelegate;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.gson.Gson;
-import unnamed.TypeToken;
+import com.google.gson.reflect.TypeToken;
 import com.zenvador.splayer.R;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -38,6 +38,7 @@ import unnamed.ThemeHelper;
 import unnamed.ActivityTransitions;
 
 public class AddLink extends AppCompatActivity {
+    public static final int DEFAULT_MODE = 0;
 
     public TextInputEditText nameInput;
     public TextInputEditText linkInput;

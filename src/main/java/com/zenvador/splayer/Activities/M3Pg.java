@@ -86,6 +86,7 @@ public class M3Pg extends AppCompatActivity {
     public String searchKey = "";
     public String defaultKey = StringDecoder.decode("");
     public ViewUtils helper;
+    public String json = "";
 
 
     @Override
@@ -132,15 +133,15 @@ public class M3Pg extends AppCompatActivity {
             adPrefs.edit();
             String keyName = StringDecoder.decode("");
             String defaultValue = StringDecoder.decode("");
-            XorBase64Codec keyCodec = XorBase64Codec.of(this);
-            keyCodec.value = keyName;
+            XorBase64Codec keyCodec = XorBase64Codec.getInstance(this);
+            keyCodec.data = keyName;
             String encodedKey = keyCodec.encode();
-            XorBase64Codec defaultCodec = XorBase64Codec.of(this);
-            defaultCodec.value = defaultValue;
+            XorBase64Codec defaultCodec = XorBase64Codec.getInstance(this);
+            defaultCodec.data = defaultValue;
             String providers = adPrefs.getString(encodedKey, defaultCodec.encode());
             try {
-                XorBase64Codec valueCodec = XorBase64Codec.of(this);
-                valueCodec.value = providers;
+                XorBase64Codec valueCodec = XorBase64Codec.getInstance(this);
+                valueCodec.data = providers;
                 providers = valueCodec.toString();
             } catch (Exception ignored) {
             }
@@ -255,18 +256,19 @@ public class M3Pg extends AppCompatActivity {
             this.progressBar.setVisibility(0);
             SectionParseTask task = new SectionParseTask(callback);
             String key = this.searchKey;
-            task.prefix = file.trim();
-            HashMap<String, String> headers = SessionStore.getInstance().getHeaders(key);
+            task.address = file.trim();
+            HashMap<String, String> headers = SessionStore.instance().loadHeaders(key);
             if (!headers.isEmpty()) {
                 for (Map.Entry<String, String> next : headers.entrySet()) {
-                    task.params.put(next.getKey().toLowerCase(), next.getValue());
+                    task.headers.put(next.getKey().toLowerCase(), next.getValue());
                 }
             }
-            task.lastHeader = SessionStore.getInstance().lastHeader;
+            task.defaultOption = SessionStore.instance().lastReferer;
             task.execute(new String[0]);
         }
         if (intent.hasExtra(StringDecoder.decode(""))) {
             this.items = PlaylistCache.items;
+            this.allItems = new ArrayList<>(PlaylistCache.items);
             updateGrid();
         }
         setTitle(this.title);

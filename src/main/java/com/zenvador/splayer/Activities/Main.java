@@ -149,10 +149,10 @@ public class Main extends AppCompatActivity {
 
     public static void bindItemView(Main main, HashMap<String, Object> item, MainItemViewHolder itemHolder, int position) {
         try {
-            final TextView t1 = itemHolder.titleText;
-            final TextView t2 = itemHolder.badgeText;
-            final TextView t3 = itemHolder.subtitleText;
-            final ImageView img = itemHolder.iconImage;
+            final TextView t1 = itemHolder.itemName;
+            final TextView t2 = itemHolder.itemExtension;
+            final TextView t3 = itemHolder.itemUrl;
+            final ImageView img = itemHolder.itemLogo;
             final View h = itemHolder.itemView;
             t1.setText("");
             t2.setText("");

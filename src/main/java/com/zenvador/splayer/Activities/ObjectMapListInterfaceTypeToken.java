@@ -3,9 +3,9 @@ package com.zenvador.splayer.Activities;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.Nv0;
+import com.google.gson.reflect.TypeToken;
 
-class ObjectMapListInterfaceTypeToken extends Nv0<List<HashMap<String, Object>>> {
+class ObjectMapListInterfaceTypeToken extends TypeToken<List<HashMap<String, Object>>> {
     public ObjectMapListInterfaceTypeToken() {
     }
 }

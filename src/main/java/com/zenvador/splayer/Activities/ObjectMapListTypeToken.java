@@ -3,9 +3,9 @@ package com.zenvador.splayer.Activities;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import unnamed.Nv0;
+import com.google.gson.reflect.TypeToken;
 
-class ObjectMapListTypeToken extends Nv0<ArrayList<HashMap<String, Object>>> {
+class ObjectMapListTypeToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
     public ObjectMapListTypeToken() {
     }
 }

@@ -3,9 +3,9 @@ package com.zenvador.splayer.Activities;
 import java.util.ArrayList;
 import java.util.Map;
 
-import unnamed.Nv0;
+import com.google.gson.reflect.TypeToken;
 
-class StringMapListTypeToken extends Nv0<ArrayList<Map<String, String>>> {
+class StringMapListTypeToken extends TypeToken<ArrayList<Map<String, String>>> {
     public StringMapListTypeToken() {
         super();
     }

@@ -32,7 +32,7 @@ import com.google.gson.Gson;
 import com.safedk.android.utils.Logger;
 import com.zenvador.splayer.R;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -361,8 +361,8 @@ public class ePlayer extends AppCompatActivity {
             releasePlayer();
         }
         if (DeviceInfo.sdkInt <= 23 && !inBackground) {
-            if (playerView != null && playerView.e instanceof GLSurfaceView) {
-                ((GLSurfaceView) playerView.e).onPause();
+            if (playerView != null && playerView.getVideoSurfaceView() instanceof GLSurfaceView) {
+                ((GLSurfaceView) playerView.getVideoSurfaceView()).onPause();
             }
         }
         super.onPause();
@@ -377,8 +377,8 @@ public class ePlayer extends AppCompatActivity {
             if (!useWebPlayer) {
                 setupServers(selectedIndex);
             }
-            if (playerView != null && playerView.e instanceof GLSurfaceView) {
-                ((GLSurfaceView) playerView.e).onResume();
+            if (playerView != null && playerView.getVideoSurfaceView() instanceof GLSurfaceView) {
+                ((GLSurfaceView) playerView.getVideoSurfaceView()).onResume();
             }
             if (PlayerState.screenMode == 8) {
                 hideSystemUi();
@@ -393,7 +393,7 @@ public class ePlayer extends AppCompatActivity {
     public final void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         if (player != null) {
-            playbackState = player.getPlaybackState();
+            playbackState = player.getTrackSelectionParameters();
         }
         refreshPlaybackState();
         Bundle bundle = playbackState.toBundle();
@@ -413,8 +413,8 @@ public class ePlayer extends AppCompatActivity {
             if (!useWebPlayer) {
                 setupServers(selectedIndex);
             }
-            if (playerView != null && playerView.e instanceof GLSurfaceView) {
-                ((GLSurfaceView) playerView.e).onResume();
+            if (playerView != null && playerView.getVideoSurfaceView() instanceof GLSurfaceView) {
+                ((GLSurfaceView) playerView.getVideoSurfaceView()).onResume();
             }
             if (PlayerState.screenMode == 8) {
                 hideSystemUi();
@@ -528,6 +528,7 @@ public class ePlayer extends AppCompatActivity {
             videoUri = getIntent().getData() != null ? getIntent().getData().toString() : "";
         }
         sourceUrl = getIntent().hasExtra(StringDecoder.decode("")) ? getIntent().getStringExtra(StringDecoder.decode("")) : "";
+        useCachedItems = !sourceUrl.isEmpty();
         if (useCachedItems) {
             if (cachedItems != null && !cachedItems.isEmpty()) {
                 showEpisodes(cachedItems);
@@ -662,7 +663,7 @@ public class ePlayer extends AppCompatActivity {
     public final void releasePlayer() {
         if (player != null) {
             if (player != null) {
-                playbackState = player.getPlaybackState();
+                playbackState = player.getTrackSelectionParameters();
             }
             refreshPlaybackState();
             player.release();

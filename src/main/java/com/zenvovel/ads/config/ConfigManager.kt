@@ -5,7 +5,7 @@ import com.zenvovel.ads.ZenvovelLog
 import com.zenvovel.ads.config.models.ConfigData
 import com.zenvovel.ads.utils.AsyncManager
 import kotlinx.coroutines.withContext
-import unnamed.Xh
+import kotlinx.coroutines.Dispatchers
 
 internal object ConfigManager : AsyncManager<ConfigData>() {
 
@@ -41,7 +41,7 @@ internal object ConfigManager : AsyncManager<ConfigData>() {
         }.getOrNull()
 
     private suspend fun fetchFromCache(context: Context, expired: Boolean) =
-        withContext(Xh.b) {
+        withContext(Dispatchers.IO) {
             val config = ConfigStorage(context)
             config.load(expired)?.also {
                 ZenvovelLog.d("Config fetched from cache (expired = $expired)")

@@ -1,6 +1,6 @@
 package com.zenvovel.ads.referrer
 
-import unnamed.TypeToken
+import com.google.gson.reflect.TypeToken
 import com.zenvovel.ads.referrer.models.ReferrerInfo
 
 /**

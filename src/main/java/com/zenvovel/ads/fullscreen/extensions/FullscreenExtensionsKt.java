@@ -6,16 +6,16 @@ import android.os.Bundle;
 
 import com.zenvovel.ads.AdResponse;
 
-import unnamed.ClassMapping;
-import unnamed.Intrinsics;
-import unnamed.KClass;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 public final class FullscreenExtensionsKt {
     public static final Intent toFullscreenIntent(KClass activityClass, Context context, AdResponse response, long identifier, Bundle bundle) {
         Intrinsics.checkNotNullParameter(activityClass, "<this>");
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(response, "response");
-        Intent intent = new Intent(context, ClassMapping.getJavaClass(activityClass));
+        Intent intent = new Intent(context, JvmClassMappingKt.getJavaClass(activityClass));
         // Caller extras are added first, so the "adResponse" and "identifier" extras put
         // afterwards replace any same-named keys from the bundle.
         if (bundle != null) {

@@ -7,7 +7,7 @@ import com.zenvovel.ads.device.Dimensions;
 
 import java.util.Collection;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdSizeExtensionsKt {
     public static final Dimensions toDimensions(AdSize adSize, Context context) {

@@ -4,7 +4,7 @@ import com.zenvovel.ads.AdPrice;
 import com.zenvovel.ads.AdResponse;
 import com.zenvovel.ads.AdValue;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdValueExtensionsKt {
     public static final AdValue toAdValue(com.google.android.gms.ads.AdValue adValue, AdResponse adResponse) {

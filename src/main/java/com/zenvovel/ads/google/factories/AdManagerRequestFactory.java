@@ -6,7 +6,7 @@ import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import com.zenvovel.ads.google.extensions.AdRequestExtensionsKt;
 import com.zenvovel.ads.google.models.GoogleParams;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdManagerRequestFactory {
     public static final AdManagerRequestFactory instance = new AdManagerRequestFactory();

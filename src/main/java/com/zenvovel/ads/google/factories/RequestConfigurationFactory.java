@@ -6,7 +6,7 @@ import com.google.android.gms.ads.RequestConfiguration;
 import com.zenvovel.ads.AdContentRating;
 import com.zenvovel.ads.AdSettings;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestConfigurationFactory {
     public static final RequestConfigurationFactory instance = new RequestConfigurationFactory();

@@ -6,10 +6,10 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import unnamed.Assertions;
-import unnamed.Continuation;
-import unnamed.Intrinsics;
-import unnamed.SuspendBox;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Wraps the app-open load as a suspending call. The success or failure callback resumes the
@@ -51,8 +51,8 @@ public final class AppOpenAdLoader extends BaseAdLoader2<AppOpenAd> {
     public Object load(Continuation<? super BaseAdLoader2.LoadResult<AppOpenAd>> $completion) {
         // The box is initialized before AppOpenAd.load starts, because the callback created from
         // it is what resumes the suspended caller.
-        SuspendBox suspendBox = new SuspendBox(1, Assertions.intercepted($completion));
-        suspendBox.initialize();
+        CancellableContinuationImpl suspendBox = new CancellableContinuationImpl(IntrinsicsKt.intercepted($completion), 1);
+        suspendBox.initCancellability();
         AppOpenLoadCallback callback = new AppOpenLoadCallback(suspendBox);
         AppOpenAd.load(getContext(), getAdUnitId(), getAdRequest(), callback);
         return suspendBox.getResult();

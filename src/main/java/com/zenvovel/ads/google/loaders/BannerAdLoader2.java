@@ -9,11 +9,12 @@ import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
 
 import unnamed.AdViewInitializer;
-import unnamed.Assertions;
-import unnamed.Continuation;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.SuspendBox;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Loads a banner into a lazily built AdManagerAdView. On success the view itself is the result,
@@ -55,7 +56,7 @@ public final class BannerAdLoader2 extends BaseAdLoader2<AdManagerAdView> {
         this.adSize = adSize;
         // adSize is assigned above, so buildAdView can read it whenever the view is first built on
         // first access.
-        this.view = Assertions.lazy(new AdViewInitializer(context, adUnitId, this, 3));
+        this.view = LazyKt.lazy(new AdViewInitializer(context, adUnitId, this, 3));
     }
 
     public static final AdManagerAdView viewOf(BannerAdLoader2 loader) {
@@ -82,8 +83,8 @@ public final class BannerAdLoader2 extends BaseAdLoader2<AdManagerAdView> {
 
     @Override
     public Object load(Continuation<? super BaseAdLoader2.LoadResult<AdManagerAdView>> $completion) {
-        SuspendBox suspendBox = new SuspendBox(1, Assertions.intercepted($completion));
-        suspendBox.initialize();
+        CancellableContinuationImpl suspendBox = new CancellableContinuationImpl(IntrinsicsKt.intercepted($completion), 1);
+        suspendBox.initCancellability();
         // The listener is attached before loadAd, so both load outcomes reach this call's
         // continuation.
         viewOf(this).setAdListener(new BannerAdListener(suspendBox));

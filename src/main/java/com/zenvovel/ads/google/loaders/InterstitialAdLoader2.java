@@ -7,10 +7,10 @@ import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAdLoadCallback;
 
-import unnamed.Assertions;
-import unnamed.Continuation;
-import unnamed.Intrinsics;
-import unnamed.SuspendBox;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Wraps the Ad Manager interstitial load as a suspending call. Either the success or the failure
@@ -51,8 +51,8 @@ public final class InterstitialAdLoader2 extends BaseAdLoader2<AdManagerIntersti
     public Object load(Continuation<? super BaseAdLoader2.LoadResult<AdManagerInterstitialAd>> $completion) {
         // The box is initialized before the load starts, because the callback built from it
         // resumes the suspended caller.
-        SuspendBox suspendBox = new SuspendBox(1, Assertions.intercepted($completion));
-        suspendBox.initialize();
+        CancellableContinuationImpl suspendBox = new CancellableContinuationImpl(IntrinsicsKt.intercepted($completion), 1);
+        suspendBox.initCancellability();
         InterstitialLoadCallback callback = new InterstitialLoadCallback(suspendBox);
         AdManagerInterstitialAd.load(getContext(), getAdUnitId(), getAdRequest(), callback);
         return suspendBox.getResult();

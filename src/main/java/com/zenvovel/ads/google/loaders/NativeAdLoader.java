@@ -8,10 +8,10 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.zenvovel.ads.natives.GoogleNativeAd;
 
-import unnamed.Assertions;
-import unnamed.Continuation;
-import unnamed.Intrinsics;
-import unnamed.SuspendBox;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Loads a native ad. The load outcome resumes the continuation, while click and impression events
@@ -78,8 +78,8 @@ public final class NativeAdLoader extends BaseAdLoader2<NativeAd> {
 
     @Override
     public Object load(Continuation<? super BaseAdLoader2.LoadResult<NativeAd>> $completion) {
-        SuspendBox suspendBox = new SuspendBox(1, Assertions.intercepted($completion));
-        suspendBox.initialize();
+        CancellableContinuationImpl suspendBox = new CancellableContinuationImpl(IntrinsicsKt.intercepted($completion), 1);
+        suspendBox.initCancellability();
         // Both listeners wrap the same box, so either a loaded ad or a load failure resumes the
         // caller.
         AdLoader.Builder builder = new AdLoader.Builder(getContext(), getAdUnitId())

@@ -7,10 +7,10 @@ import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
-import unnamed.Assertions;
-import unnamed.Continuation;
-import unnamed.Intrinsics;
-import unnamed.SuspendBox;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Wraps the rewarded ad load as a suspending call. The success or failure callback resumes the
@@ -52,8 +52,8 @@ public final class RewardedAdLoader2 extends BaseAdLoader2<RewardedAd> {
     public Object load(Continuation<? super BaseAdLoader2.LoadResult<RewardedAd>> $completion) {
         // The box is initialized before RewardedAd.load starts, because the callback created from
         // it is what resumes the suspended caller.
-        SuspendBox suspendBox = new SuspendBox(1, Assertions.intercepted($completion));
-        suspendBox.initialize();
+        CancellableContinuationImpl suspendBox = new CancellableContinuationImpl(IntrinsicsKt.intercepted($completion), 1);
+        suspendBox.initCancellability();
         RewardedAd.load(getContext(), getAdUnitId(), getAdRequest(), new RewardedLoadCallback(suspendBox));
         return suspendBox.getResult();
     }

@@ -1,0 +1,15 @@
+package com.zenvovel.ads.internal.extensions;
+
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.View;
+
+/** A view's touch listener that hands its events to a gesture detector. */
+public final class h {
+    private h() {
+    }
+
+    public static boolean b(GestureDetector detector, View view, MotionEvent event) {
+        return detector.onTouchEvent(event);
+    }
+}

@@ -1,0 +1,14 @@
+package com.zenvovel.ads.utils
+
+import com.google.gson.Gson
+import java.lang.reflect.Type
+
+object GsonParser {
+
+    private val gson = Gson()
+
+    fun toJson(value: Any?): String = gson.toJson(value)
+
+    fun <T> fromJson(json: String, type: Type): T? = gson.fromJson<T>(json, type)
+
+}

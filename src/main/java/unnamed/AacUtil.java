@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.app.Activity;
+import android.util.Log;
+
+/** Screen-view logging. */
+public class AacUtil {
+    public static void track(Activity activity, String event) {
+        Log.i("SPlayer", activity.getLocalClassName() + " " + event);
+    }
+}

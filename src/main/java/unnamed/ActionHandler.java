@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Handles the actions of a div. */
+public interface ActionHandler {
+}

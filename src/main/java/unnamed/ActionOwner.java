@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The div that a bound action belongs to. */
+public interface ActionOwner {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+
+/** Builds the default track selection state of a screen from its context (or from a saved state). */
+public class ActivityContextHolder extends MediaItemHelper {
+    public ActivityContextHolder(Context context) {
+        super(context);
+    }
+
+    public ActivityContextHolder(Bundle bundle) {
+        super(bundle);
+    }
+}

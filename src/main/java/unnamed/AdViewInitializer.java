@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.zenvovel.ads.google.loaders.BannerAdLoader2;
+
+import kotlin.jvm.functions.Function0;
+
+/** Builds a banner loader's view on first use (mode 3: the AdManagerAdView). */
+public final class AdViewInitializer implements Function0<Object> {
+    public final Context context;
+    public final String adUnitId;
+    public final BannerAdLoader2 loader;
+    public final int mode;
+
+    public AdViewInitializer(Context context, String adUnitId, BannerAdLoader2 loader, int mode) {
+        this.context = context;
+        this.adUnitId = adUnitId;
+        this.loader = loader;
+        this.mode = mode;
+    }
+
+    @Override
+    public Object invoke() {
+        return BannerAdLoader2.createAdView(context, adUnitId, loader);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of entries such as AbstractBaseEntry. */
+public abstract class BaseEntry {
+}

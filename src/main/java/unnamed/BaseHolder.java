@@ -1,0 +1,9 @@
+package unnamed;
+
+public class BaseHolder {
+    public final int value;
+
+    public BaseHolder(int value) {
+        this.value = value;
+    }
+}

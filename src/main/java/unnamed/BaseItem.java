@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of items such as AbstractTimedItem. */
+public abstract class BaseItem {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Binds a div model to its view. */
+public interface Binder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A cache handed to a loader. */
+public interface Cache {
+}

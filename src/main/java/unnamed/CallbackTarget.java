@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a callback delivers. */
+public interface CallbackTarget {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Hears how a chunk request went. */
+public interface ChunkCallback {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A request for one chunk of media. */
+public interface ChunkRequest {
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+/** Reads the app's bundled configuration text (an asset). */
+public class ConfigReader {
+    public static String readConfig(Context context) throws IOException {
+        try (InputStream in = context.getAssets().open(StringDecoder.decode(""))) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
+            return out.toString("UTF-8");
+        }
+    }
+
+    // How many videos each cache folder keeps (CardStore.trimCache).
+    public static int rewardVideoMaxCount = 10;
+    public static int splashVideoMaxCount = 10;
+    public static int brandVideoMaxCount = 10;
+    public static int defaultVideoMaxCount = 10;
+
+    /** Reports an error that a div action met on view. */
+    public static void reportError(android.view.View view, Throwable error) {
+        android.util.Log.w("ConfigReader", "Error on " + view, error);
+    }
+}

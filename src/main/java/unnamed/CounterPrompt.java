@@ -1,0 +1,35 @@
+package unnamed;
+
+/** The app's ad state: the chosen providers and each provider's ads for the current screen. */
+public final class CounterPrompt {
+    public static CounterPrompt instance;
+    public static int bannerProvider = 2;
+    public static int secondaryProvider = 2;
+    public static AdMobAds admob;
+    public static AppLovinAds appLovin;
+    public static UnityAdsWrapper unity;
+    public static YandexAds yandex;
+    public static ZenvovelAds zenvovel;
+    public final int count;
+
+    public CounterPrompt(int count) {
+        this.count = count;
+    }
+
+    /** The screen the prompt shows on (the player screen that counts back presses toward it). */
+    public android.app.Activity screen;
+
+    /** Shows the full-screen ad due after the counted presses (AdLoader2: none is served). */
+    public void showPrompt() {
+        if (screen != null) {
+            AdLoader2.load(screen, loaded -> { });
+        }
+    }
+
+    /** Shows the prompt of the screen that holds it (back on the players screen). */
+    public static void trigger() {
+        if (instance != null) {
+            instance.showPrompt();
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.List;
+
+/** Timed captions: the times they change at, and the captions shown at a time. */
+public interface CueTimeline {
+    int size();
+
+    /** Index of the first time at or after timeUs, or -1. */
+    int indexOf(long timeUs);
+
+    long getVideoId(int index);
+
+    List buildItems(long timeUs);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An item of parsed data. */
+public interface DataItem {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source of database rows. */
+public interface DatabaseSource {
+}

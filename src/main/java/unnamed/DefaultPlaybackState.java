@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The track selection state a player starts with, and restores from a saved bundle (CREATOR). */
+public class DefaultPlaybackState extends PlaybackState {
+    public static final BundleCodec CREATOR = bundle -> new DefaultPlaybackState(new ActivityContextHolder(bundle));
+
+    public DefaultPlaybackState(ActivityContextHolder builder) {
+        super(builder);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A node of a div tree. */
+public abstract class DivNode {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Collects errors. */
+public interface ErrorSink {
+    void addError(Exception e);
+}

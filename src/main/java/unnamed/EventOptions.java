@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Options that come with an event. */
+public final class EventOptions {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The data of an event. */
+public interface EventPayload {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where an event comes from. */
+public interface EventSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ExpressionFactory {
+    public static ConstantExpression constant(Object value) {
+        return new ConstantExpression(value);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Provides the functions that expressions may call. */
+public interface FunctionProvider {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class GalleryData extends DivElement {
+    public GalleryData(ElementSize size) {
+        super(size);
+    }
+}

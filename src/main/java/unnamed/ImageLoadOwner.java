@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an image load is made for (see TargetBase). */
+public interface ImageLoadOwner {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class IntegerTypeHelper extends StringConverter {
+    public IntegerTypeHelper() {
+        super(Long.class);
+    }
+}

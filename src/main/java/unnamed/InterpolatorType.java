@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class InterpolatorType extends StringConverter {
+    public InterpolatorType() {
+        super(AnimationInterpolator.class);
+    }
+}

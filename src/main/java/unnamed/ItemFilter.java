@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Decides which data items are kept. */
+public interface ItemFilter {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The result that an item of a session produced. */
+public interface ItemResult {
+}

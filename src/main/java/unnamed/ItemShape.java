@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The shape of an indicator item. */
+public abstract class ItemShape {
+    public abstract int getColor();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ItemsData extends DivElement {
+    public ItemsData(ElementSize size) {
+        super(size);
+    }
+}

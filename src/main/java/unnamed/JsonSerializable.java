@@ -1,0 +1,11 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public interface JsonSerializable {
+    JSONObject toJson();
+
+    default JSONObject writeToJson() {
+        return toJson();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that shows a label. */
+public interface Labeled {
+    String getLabel();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A source whose load errors go to its analytics dispatcher. */
+public class LoadErrorSource {
+    public final AnalyticsDispatcher dispatcher;
+
+    public LoadErrorSource(AnalyticsDispatcher dispatcher) {
+        this.dispatcher = dispatcher;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.util.Log;
+
+public final class LogConfig {
+    public static int level = Log.WARN;
+}

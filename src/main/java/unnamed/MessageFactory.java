@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface MessageFactory {
+    PlayerMessage createMessage(MessageRequest request);
+}

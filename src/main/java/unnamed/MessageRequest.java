@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a message asks for. */
+public interface MessageRequest {
+}

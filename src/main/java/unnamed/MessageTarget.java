@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Receives player messages. */
+public interface MessageTarget {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A node of a list. */
+public class Node {
+}

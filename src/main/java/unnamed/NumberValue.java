@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class NumberValue extends ValueNode {
+    public final NumberTarget value;
+
+    public NumberValue(NumberTarget value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of holders of options. */
+public abstract class OptionBase {
+}

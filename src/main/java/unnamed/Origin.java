@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The origin that a SourceHolder holds. */
+public interface Origin {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a ProviderHolder is held for. */
+public interface OwnerRef {
+}

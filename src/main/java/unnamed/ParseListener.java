@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What SectionParseTask reports its result to. */
+public interface ParseListener {
+}

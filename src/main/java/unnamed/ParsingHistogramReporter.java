@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Reports how long parsing took. */
+public interface ParsingHistogramReporter {
+}

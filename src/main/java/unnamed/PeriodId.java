@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Names one media period of the playback queue. */
+public class PeriodId {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that holds the playback queue's periods. */
+public interface PeriodSource {
+    PeriodSequence getPeriods();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Receives a player's internal playback callbacks. */
+public interface PlaybackCallback {
+}

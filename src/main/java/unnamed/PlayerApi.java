@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The player that analytics events are about. */
+public interface PlayerApi {
+}

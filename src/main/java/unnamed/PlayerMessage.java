@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A message for a player component. */
+public interface PlayerMessage {
+}

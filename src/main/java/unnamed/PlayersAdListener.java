@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.zenvador.splayer.Activities.mPlayers;
+
+/** The players screen's ad result: from then on back's prompt is the app's CounterPrompt, shown on this screen. */
+public class PlayersAdListener implements AdLoader2.Callback {
+    public final mPlayers activity;
+
+    public PlayersAdListener(mPlayers activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAdResult(boolean loaded) {
+        synchronized (CounterPrompt.class) {
+            if (CounterPrompt.instance == null) {
+                CounterPrompt.instance = new CounterPrompt(0);
+            }
+        }
+        CounterPrompt.instance.screen = activity;
+        activity.session = CounterPrompt.instance;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Preferences {
+    void putString(String key, String value);
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.appcompat.widget.SearchView;
+
+import com.zenvador.splayer.Activities.Main;
+
+/** Main's search: the shown list is refilled, off the main thread, with the saved links that match. */
+public final class QueryEditor2 implements SearchView.OnQueryTextListener {
+    public final Main activity;
+
+    public QueryEditor2(Main activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final boolean onQueryTextChange(String text) {
+        activity.items2.clear();
+        activity.__ex.execute(new TaskRunnable(4, this, text));
+        return true;
+    }
+
+    @Override
+    public final boolean onQueryTextSubmit(String text) {
+        return onQueryTextChange(text);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event waiting in a queue. */
+public interface QueuedEvent {
+}

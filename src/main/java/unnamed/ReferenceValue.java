@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ReferenceValue extends ValueNode {
+    public final ReferenceTarget value;
+
+    public ReferenceValue(ReferenceTarget value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A resource held by the image engine. */
+public interface Resource {
+}

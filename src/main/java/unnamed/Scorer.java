@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Scores an item; ScoreComparator sorts the highest score first. */
+public interface Scorer {
+    int getScore(Object item);
+}

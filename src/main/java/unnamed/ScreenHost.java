@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Shows screens. */
+public interface ScreenHost {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Turns a model of one type into data of another. */
+public interface Serializer {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A session; its state is kept by the owner. */
+public class Session {
+    public Object state;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The item that a SourceHolder2 holds. */
+public interface SourceItem {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value that a SourceWrapper holds. */
+public interface SourceValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Gives state that can be read. */
+public interface StateSource {
+}

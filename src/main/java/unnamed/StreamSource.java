@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A model whose data is read from a stream. */
+public interface StreamSource {
+}

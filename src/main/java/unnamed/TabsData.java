@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class TabsData extends DivElement {
+    public TabsData(ElementSize size) {
+        super(size);
+    }
+}

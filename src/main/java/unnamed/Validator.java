@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Validator {
+    boolean isValid(Object value);
+}

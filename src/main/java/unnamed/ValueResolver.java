@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Resolves the expressions of one div (see ExpressionResolver). */
+public interface ValueResolver extends Resolver {
+}

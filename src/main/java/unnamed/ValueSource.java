@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Provides a value when asked. */
+public interface ValueSource {
+    Object get();
+}

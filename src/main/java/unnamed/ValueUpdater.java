@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Takes the changes of a two-way bound value. */
+public interface ValueUpdater {
+}

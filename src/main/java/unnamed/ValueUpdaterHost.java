@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueUpdaterHost {
+    void bindValueUpdater(ValueUpdater updater);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface VariableChangeCallback {
+    void invoke(String path, String name, String value);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Creates the views of a pool. */
+public interface ViewSource {
+}

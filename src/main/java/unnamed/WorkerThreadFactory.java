@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.os.Process;
+
+import java.util.concurrent.ThreadFactory;
+
+/** Makes background-priority worker threads. */
+public final class WorkerThreadFactory implements ThreadFactory {
+    public final int kind;
+
+    public WorkerThreadFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Thread newThread(Runnable runnable) {
+        return new Thread(() -> {
+            Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
+            runnable.run();
+        }, "worker-" + kind);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the AppLovin SDK, which no registry serves.
+package com.applovin.exoplayer2.f;
+
+public class g {
+    public interface c {
+    }
+}

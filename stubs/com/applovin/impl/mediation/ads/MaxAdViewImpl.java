@@ -1,0 +1,8 @@
+// Stand-in for the AppLovin SDK, which no registry serves.
+package com.applovin.impl.mediation.ads;
+
+public class MaxAdViewImpl {
+    public static void j(MaxAdViewImpl p0, com.applovin.impl.mediation.b.b p1) {}
+    public static void k(MaxAdViewImpl p0, com.applovin.impl.mediation.b.b p1) {}
+    public static void l(MaxAdViewImpl p0, com.applovin.impl.mediation.ads.a.a_2 p1, com.applovin.impl.mediation.d_2.a p2) {}
+}

@@ -1,0 +1,38 @@
+// Stand-in for the AppLovin SDK, which no registry serves.
+package com.applovin.mediation.ads;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+import com.applovin.mediation.MaxAdViewAdListener;
+import com.applovin.mediation.MaxError;
+import java.util.HashMap;
+import java.util.Map;
+
+public class MaxAdView extends FrameLayout {
+    // MAX's error code for a request that found no ad.
+    public static final int NO_FILL = 204;
+
+    private final String adUnitId;
+    private final Map<String, String> extraParameters = new HashMap<>();
+    private MaxAdViewAdListener listener;
+
+    public MaxAdView(String adUnitId, Context context) {
+        super(context);
+        this.adUnitId = adUnitId;
+    }
+
+    public void setListener(MaxAdViewAdListener listener) {
+        this.listener = listener;
+    }
+
+    public void setExtraParameter(String key, String value) {
+        extraParameters.put(key, value);
+    }
+
+    // No ad is ever served: the load ends in the listener's failure callback with a no-fill error.
+    public void loadAd() {
+        if (listener != null) {
+            listener.onAdLoadFailed(adUnitId, new MaxError(NO_FILL, "No fill"));
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Chartboost SDK, which no registry serves.
+package com.chartboost.sdk.callbacks;
+
+public interface StartCallback {
+}

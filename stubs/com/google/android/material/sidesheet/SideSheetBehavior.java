@@ -1,0 +1,25 @@
+// Stand-in for Material's SideSheetBehavior (Material 1.4.0, the version served here, lacks it): keeps the sheet's
+// view and its state; setting a state applies it at once.
+package com.google.android.material.sidesheet;
+
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import java.lang.ref.WeakReference;
+
+public class SideSheetBehavior<V extends View> extends CoordinatorLayout.Behavior<V> {
+    public static final int STATE_SETTLING = 2;
+
+    /** The sheet's view. */
+    public WeakReference<V> p;
+    public int state = 5;
+
+    public int getState() {
+        return state;
+    }
+
+    public void setState(int state) {
+        this.state = state;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the InMobi SDK, which no registry serves.
+package com.inmobi.media;
+
+import android.content.Context;
+import android.view.WindowInsets;
+import java.util.LinkedHashMap;
+
+public final class N3 {
+    public static void a(LinkedHashMap p0, Context p1) {}
+    public static void a(Integer p0, Context p1) {}
+    public static void b(WindowInsets p0, Context p1) {}
+}

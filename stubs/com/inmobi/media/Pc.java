@@ -1,0 +1,9 @@
+// Stand-in for the InMobi SDK, which no registry serves.
+package com.inmobi.media;
+
+import com.inmobi.unifiedId.InMobiUnifiedIdInterface;
+import org.json.JSONObject;
+
+public final class Pc {
+    public static void b(InMobiUnifiedIdInterface p0, JSONObject p1, Error p2) {}
+}

@@ -1,0 +1,9 @@
+// Stand-in for the InMobi SDK, which no registry serves.
+package com.inmobi.media;
+
+import android.content.Context;
+
+public class Q5 {
+    public static void a(Q5 p0, E0 p1) {}
+    public static void a(Q5 p0, Ya p1, Context p2) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the InMobi SDK, which no registry serves.
+package com.inmobi.media;
+
+public class g4 {
+    public static void a(g4 p0, Object p1, boolean p2) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the InMobi SDK, which no registry serves.
+package com.inmobi.media;
+
+public class v8 {
+    public static void A(v8 p0, boolean p1) {}
+}

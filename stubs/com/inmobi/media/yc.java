@@ -1,0 +1,6 @@
+// Stand-in for the InMobi SDK, which no registry serves.
+package com.inmobi.media;
+
+public class yc {
+    public static void a(yc p0, byte p1) {}
+}

@@ -1,0 +1,9 @@
+// Stand-in for the ironSource SDK, which no registry serves.
+package com.ironsource.adapters.ironsource.nativeAd;
+
+import com.ironsource.mediationsdk.ads.nativead.interfaces.NativeAdSmashListener;
+import org.json.JSONObject;
+
+public class IronSourceNativeAdAdapter {
+    public static void a(IronSourceNativeAdAdapter p0, JSONObject p1, NativeAdSmashListener p2, String p3) {}
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Yandex Mobile Ads SDK, which no registry serves.
+package com.monetization.ads.mediation.banner;
+
+public class d {
+}

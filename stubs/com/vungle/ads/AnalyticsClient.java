@@ -1,0 +1,9 @@
+// Stand-in for the Vungle SDK, which no registry serves.
+package com.vungle.ads;
+
+import com.vungle.ads.internal.protos.Sdk;
+import com.vungle.ads.internal.util.LogEntry;
+
+public final class AnalyticsClient {
+    public static void c(Sdk.SDKError.Reason p0, String p1, LogEntry p2) {}
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Vungle SDK, which no registry serves.
+package com.vungle.ads.internal;
+
+import android.content.Context;
+import kotlin.Lazy;
+
+public class VungleInitializer {
+    public static void a(Context p0, String p1, VungleInitializer p2, Lazy p3) {}
+}

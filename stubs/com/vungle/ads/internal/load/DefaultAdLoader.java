@@ -1,0 +1,5 @@
+// Stand-in for the Vungle SDK, which no registry serves.
+package com.vungle.ads.internal.load;
+
+public class DefaultAdLoader {
+}

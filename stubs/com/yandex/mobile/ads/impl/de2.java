@@ -1,0 +1,8 @@
+// Stand-in for the Yandex Mobile Ads SDK, which no registry serves.
+package com.yandex.mobile.ads.impl;
+
+import android.view.ViewGroup;
+
+public final class de2 {
+    public static void c(ViewGroup p0, boolean p1) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the AppMetrica SDK, which no registry serves.
+package io.appmetrica.analytics.impl;
+
+public class Wb {
+    public static void a(Wb p0, boolean p1) {}
+}
