@@ -13,7 +13,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class AnalyticsDispatcher {
     public final List<AnalyticsListener> listeners = new CopyOnWriteArrayList<>();
     public final QueueTracker queueTracker = new QueueTracker();
-    public PlayerApi player;
+    public final PlayerApi player;
+
+    public AnalyticsDispatcher(PlayerApi player) {
+        this.player = player;
+    }
 
     public EventStamp createEventStamp() {
         ExoPlayerHolder holder = (ExoPlayerHolder) player;

@@ -43,6 +43,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import org.json.JSONObject;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation;
+import kotlin.jvm.functions.Function1;
 
 public final class DispatchRunnable implements Runnable {
     public final Object primary;
@@ -120,7 +123,7 @@ public final class DispatchRunnable implements Runnable {
                             firstNumber = Integer.parseInt(firstNumberValue);
                         } catch (Exception ignored) {
                         }
-                        appPreferences.putInt(firstNumber, firstNumberKey);
+                        appPreferences.setInt(firstNumber, firstNumberKey);
                         String secondNumberKey = StringDecoder.decode("");
                         String secondNumberValue = JsonContext.getString(hashMap, StringDecoder.decode(""), StringDecoder.decode(""));
                         int secondNumber = 1;
@@ -128,7 +131,7 @@ public final class DispatchRunnable implements Runnable {
                             secondNumber = Integer.parseInt(secondNumberValue);
                         } catch (Exception ignored) {
                         }
-                        appPreferences.putInt(secondNumber, secondNumberKey);
+                        appPreferences.setInt(secondNumber, secondNumberKey);
                         appPreferences.putString(StringDecoder.decode(""), JsonContext.getString(hashMap, StringDecoder.decode(""), ""));
                         appPreferences.putString(StringDecoder.decode(""), JsonContext.getString(hashMap, StringDecoder.decode(""), ""));
                         appPreferences.putString(StringDecoder.decode(""), JsonContext.getString(hashMap, StringDecoder.decode(""), StringDecoder.decode("")));
@@ -171,12 +174,12 @@ public final class DispatchRunnable implements Runnable {
             case 5: {
                 JsonContext jsonContext = (JsonContext) primaryObject;
                 jsonContext.getClass();
-                int i = AndroidUtil.sdkInt;
-                PlayerCallbacks playerCallbacks = (PlayerCallbacks) jsonContext.callbacks;
+                int i = AndroidUtil.SDK_INT;
+                ComponentListener playerCallbacks = (ComponentListener) jsonContext.callback;
                 playerCallbacks.getClass();
                 ExoPlayerHolder exoPlayerHolder = playerCallbacks.player;
                 exoPlayerHolder.getClass();
-                EventDispatcher eventDispatcher = exoPlayerHolder.eventDispatcher;
+                AnalyticsDispatcher eventDispatcher = exoPlayerHolder.eventDispatcher;
                 EventStamp eventStamp = eventDispatcher.createEventStamp();
                 eventDispatcher.send(
                         eventStamp,
@@ -184,7 +187,7 @@ public final class DispatchRunnable implements Runnable {
                         new FormatEvent(
                                 eventStamp,
                                 (Format) secondaryObject,
-                                (DecoderEvaluation) tertiaryObject,
+                                (DecoderReuseEvaluation) tertiaryObject,
                                 0));
                 return;
             }
@@ -252,7 +255,7 @@ public final class DispatchRunnable implements Runnable {
                 queueSession.getClass();
                 PeriodSource periodSource = (PeriodSource) secondaryObject;
                 PeriodSequence periods = periodSource.getPeriods();
-                EventDispatcher dispatcher = queueSession.dispatcher;
+                AnalyticsDispatcher dispatcher = queueSession.dispatcher;
                 PlayerApi player = dispatcher.player;
                 player.getClass();
                 QueueTracker tracker = dispatcher.queueTracker;
@@ -283,7 +286,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 18: {
                 TargetHolder targetHolder = (TargetHolder) primaryObject;
-                EventDispatcher eventDispatcher2 = (EventDispatcher) (
+                AnalyticsDispatcher eventDispatcher2 = (
                         (LoadErrorSource) targetHolder.target)
                         .dispatcher;
                 Pair pair = (
@@ -338,12 +341,12 @@ public final class DispatchRunnable implements Runnable {
             case 24: {
                 TargetHolder targetHolder = (TargetHolder) primaryObject;
                 targetHolder.getClass();
-                int i = AndroidUtil.sdkInt;
-                PlayerCallbacks playerCallbacks = (PlayerCallbacks) targetHolder.target;
+                int i = AndroidUtil.SDK_INT;
+                ComponentListener playerCallbacks = (ComponentListener) targetHolder.target;
                 playerCallbacks.getClass();
                 ExoPlayerHolder exoPlayerHolder = playerCallbacks.player;
                 exoPlayerHolder.currentFormat = (Format) secondaryObject;
-                EventDispatcher eventDispatcher = exoPlayerHolder.eventDispatcher;
+                AnalyticsDispatcher eventDispatcher = exoPlayerHolder.eventDispatcher;
                 EventStamp eventStamp = eventDispatcher.createEventStamp();
                 eventDispatcher.send(
                         eventStamp,
@@ -351,7 +354,7 @@ public final class DispatchRunnable implements Runnable {
                         new FormatEvent(
                                 eventStamp,
                                 exoPlayerHolder.currentFormat,
-                                (DecoderEvaluation) tertiaryObject,
+                                (DecoderReuseEvaluation) tertiaryObject,
                                 1));
                 return;
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.ForwardingPlayer;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
@@ -12,13 +13,16 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 
 /** The app's player: an ExoPlayer (built by PlayerBuilder) under the names the screens call. */
-public class ExoPlayerHolder extends ForwardingPlayer {
+public class ExoPlayerHolder extends ForwardingPlayer implements PlayerApi {
     public final ExoPlayer exoPlayer;
     public final Listeners<Player.Listener> listeners;
     public final Analytics analytics;
     public long maxSeekToPreviousMs = C.DEFAULT_MAX_SEEK_TO_PREVIOUS_POSITION_MS;
     /** Whether silence is skipped, as last reported to the listeners (DeferredAction case 0). */
     public boolean enabled;
+    /** The analytics events of the player (DispatchRunnable), and the video input format it last reported. */
+    public final AnalyticsDispatcher eventDispatcher = new AnalyticsDispatcher(this);
+    public Format currentFormat;
 
     public ExoPlayerHolder(ExoPlayer exoPlayer) {
         super(exoPlayer);
@@ -59,6 +63,10 @@ public class ExoPlayerHolder extends ForwardingPlayer {
         }
     }
 
+    public TimelineState getTimeline() {
+        return new TimelineState(getCurrentTimeline());
+    }
+
     public void setMediaItem(MediaItemSource item) {
         setMediaItem(item.mediaItem);
     }
@@ -92,7 +100,7 @@ public class ExoPlayerHolder extends ForwardingPlayer {
         }
     }
 
-    /** Seeks in the window; repeatCurrent is true when the seek repeats the current item (no other effect here). */
+    /** Seeks in the window (repeatCurrent: the seek repeats the current item, which a plain seek does alike). */
     public void seekTo(int windowIndex, long positionMs, boolean repeatCurrent) {
         seekTo(windowIndex, positionMs);
     }

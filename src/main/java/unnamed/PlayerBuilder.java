@@ -16,8 +16,8 @@ public final class PlayerBuilder {
     public MediaSource.Factory mediaSourceFactory;
     public Supplier2 loadControlSupplier;
     public Supplier2 trackSelectorSupplier;
-    public long seekBackMs = 5000L;
-    public long seekForwardMs = 15000L;
+    public long seekBackMs = C.DEFAULT_SEEK_BACK_INCREMENT_MS;
+    public long seekForwardMs = C.DEFAULT_SEEK_FORWARD_INCREMENT_MS;
     /** Up to this position "previous" goes to the previous item, past it to the start of this one. */
     public long maxSeekMs = C.DEFAULT_MAX_SEEK_TO_PREVIOUS_POSITION_MS;
 

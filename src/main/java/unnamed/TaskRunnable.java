@@ -9,7 +9,6 @@ import android.view.WindowInsets;
 
 import androidx.core.content.res.ResourcesCompat;
 import androidx.room.MultiInstanceInvalidationClient;
-import androidx.room.MultiInstanceInvalidationClient$callback$1;
 import androidx.work.impl.Processor;
 import androidx.work.impl.model.WorkGenerationalId;
 
@@ -39,6 +38,14 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.exoplayer2.ParserException;
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.metadata.icy.IcyHeaders;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableListMultimap;
 
 public final class TaskRunnable implements Runnable {
     public final int kind;
@@ -51,7 +58,7 @@ public final class TaskRunnable implements Runnable {
         argument = arg;
     }
 
-    public TaskRunnable(MessageWriter adPlayer, byte[] d, FixedList vector) {
+    public TaskRunnable(MessageWriter adPlayer, byte[] d, ImmutableList vector) {
         kind = 26;
         target = adPlayer;
         argument = d;
@@ -158,12 +165,12 @@ public final class TaskRunnable implements Runnable {
                 {
                     MultiInstanceInvalidationClient client = (MultiInstanceInvalidationClient) target;
                     String[] tables = (String[]) argument;
-                    int callbackState = MultiInstanceInvalidationClient$callback$1.b;
                     Intrinsics.checkNotNullParameter(client, "this$0");
                     Intrinsics.checkNotNullParameter(tables, "$tables");
                     client.getClass();
                     String[] tablesCopy = Arrays.copyOf(tables, tables.length);
-                    throw null;
+                    client.getInvalidationTracker().notifyObserversByTableNames(tablesCopy);
+                    return;
                 }
             case 12:
                 com.inmobi.media.N3.a((LinkedHashMap) target, (Context) argument);
@@ -186,18 +193,17 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 17:
                 {
-                    String tag = Processor.n;
                     Processor processor = (Processor) target;
                     WorkGenerationalId workId = (WorkGenerationalId) argument;
-                    processor.d(workId, false);
+                    processor.onExecuted(workId, false);
                     return;
                 }
             case 18:
                 {
                     StreamPeriod period = (StreamPeriod) target;
-                    SeekTable table = (SeekTable) argument;
-                    StreamHeaders headers = period.metadataHeaders;
-                    period.seekTable = headers == null ? table : new UnseekableTable(-9223372036854775807L);
+                    SeekMap table = (SeekMap) argument;
+                    IcyHeaders headers = period.metadataHeaders;
+                    period.seekTable = headers == null ? table : new SeekMap.Unseekable(-9223372036854775807L);
                     period.durationUs = table.getDurationUs();
                     period.live = !period.lengthKnown && table.getDurationUs() == -9223372036854775807L;
                     period.dataKind = period.live ? 7 : 1;
@@ -224,12 +230,12 @@ public final class TaskRunnable implements Runnable {
                 com.inmobi.media.Q7.a(target, (com.inmobi.media.Q7) argument);
                 return;
             case 24:
-                ((ResourcesCompat.FontCallback) target).c((Typeface) argument);
+                ((ResourcesCompat.FontCallback) target).onFontRetrieved((Typeface) argument);
                 return;
             case 25:
                 {
                     RtspHandler handler = (RtspHandler) target;
-                    ExtractorDefaults lines = (ExtractorDefaults) argument;
+                    ImmutableList lines = (ImmutableList) argument;
                     RtspSession session = (RtspSession) handler.client;
                     session.getClass();
                     Pattern requestLine = RtspParser.REQUEST_LINE;
@@ -279,9 +285,9 @@ public final class TaskRunnable implements Runnable {
                                         }
                                     } else if (session.credentials != null && !session.authRetried) {
                                         String headerName = HeaderSet.canonicalName("WWW-Authenticate");
-                                        ExtractorDefaults values = headers.table.get(headerName);
+                                        ImmutableList values = headers.table.get(headerName);
                                         if (values.isEmpty()) {
-                                            throw ParserException.create("Missing WWW-Authenticate header in a 401 response.", null);
+                                            throw ParserException.createForMalformedManifest("Missing WWW-Authenticate header in a 401 response.", null);
                                         }
                                         for (int i = 0; i < values.size(); i++) {
                                             session.auth = RtspParser.parseAuthHeader((String) values.get(i));
@@ -313,7 +319,7 @@ public final class TaskRunnable implements Runnable {
                                                 if (session.keepAlive != null) {
                                                     break;
                                                 }
-                                                ExtractorDefaults methods = (ExtractorDefaults) publicHeader.items;
+                                                ImmutableList methods = (ImmutableList) publicHeader.items;
                                                 if (!methods.isEmpty() && !methods.contains(2)) {
                                                     session.listener.onSessionError("DESCRIBE not supported.", null);
                                                     break;
@@ -328,7 +334,7 @@ public final class TaskRunnable implements Runnable {
                                                 session.pausePending = false;
                                                 long seekUs = session.pendingSeekUs;
                                                 if (seekUs != -9223372036854775807L) {
-                                                    session.seekTo(AndroidUtil.toMillis(seekUs));
+                                                    session.seekTo(AndroidUtil.usToMs(seekUs));
                                                 }
                                                 break;
                                             }
@@ -336,15 +342,15 @@ public final class TaskRunnable implements Runnable {
                                             {
                                                 String rangeValue = headers.get("Range");
                                                 TimeRange range = rangeValue == null ? TimeRange.DEFAULT : TimeRange.parse(rangeValue);
-                                                FixedList timings;
+                                                ImmutableList timings;
                                                 try {
                                                     if (false) {
                                                         throw (ParserException) null;
                                                     }
                                                     String rtpInfo = headers.get("RTP-Info");
-                                                    timings = rtpInfo == null ? ExtractorDefaults.empty() : TimingParser.parse(RtspSession.uriOf(session), rtpInfo);
+                                                    timings = rtpInfo == null ? ImmutableList.of() : TimingParser.parse(RtspSession.uriOf(session), rtpInfo);
                                                 } catch (ParserException e) {
-                                                    timings = ExtractorDefaults.empty();
+                                                    timings = ImmutableList.of();
                                                 }
                                                 handler.onPlayResponse(new RtspHandler(range, timings));
                                                 break;
@@ -354,11 +360,11 @@ public final class TaskRunnable implements Runnable {
                                                 String sessionHeader = headers.get("Session");
                                                 String transport = headers.get("Transport");
                                                 if (sessionHeader == null || transport == null) {
-                                                    throw ParserException.create("Missing mandatory session or transport header", null);
+                                                    throw ParserException.createForMalformedManifest("Missing mandatory session or transport header", null);
                                                 }
                                                 Matcher sessionMatcher = RtspParser.SESSION_HEADER.matcher(sessionHeader);
                                                 if (!sessionMatcher.matches()) {
-                                                    throw ParserException.create(sessionHeader, null);
+                                                    throw ParserException.createForMalformedManifest(sessionHeader, null);
                                                 }
                                                 String id = sessionMatcher.group(1);
                                                 Objects.requireNonNull(id);
@@ -367,7 +373,7 @@ public final class TaskRunnable implements Runnable {
                                                     try {
                                                         Integer.parseInt(timeout);
                                                     } catch (NumberFormatException e) {
-                                                        throw ParserException.create(sessionHeader, e);
+                                                        throw ParserException.createForMalformedManifest(sessionHeader, e);
                                                     }
                                                 }
                                                 SessionStore store = new SessionStore(id, 4, false);
@@ -409,7 +415,7 @@ public final class TaskRunnable implements Runnable {
                         RtspEnvelope reply = new RtspEnvelope(405, new HeaderBuilder(owner.userAgent, owner.sessionId, cseq).build(), "");
                         HeaderSet headers = (HeaderSet) reply.headers;
                         Assertions.checkArgument(headers.get("CSeq") != null);
-                        ListBuilder sb = new ListBuilder();
+                        ImmutableList.Builder sb = new ImmutableList.Builder();
                         int statusCode = reply.number;
                         String reason;
                         if (statusCode == 200) {
@@ -464,20 +470,20 @@ public final class TaskRunnable implements Runnable {
                                     break;
                             }
                         }
-                        sb.add(AndroidUtil.format("%s %s %s", "RTSP/1.0", Integer.valueOf(statusCode), reason));
-                        HeaderTable table = headers.asTable();
-                        Iterator headerEntryIterator = table.keySet().orderedIterator();
+                        sb.add(Util.formatInvariant("%s %s %s", "RTSP/1.0", Integer.valueOf(statusCode), reason));
+                        ImmutableListMultimap table = headers.asTable();
+                        Iterator headerEntryIterator = table.keySet().iterator();
                         while (headerEntryIterator.hasNext()) {
                             String headerSection = (String) headerEntryIterator.next();
-                            ExtractorDefaults values = table.get(headerSection);
+                            ImmutableList values = table.get(headerSection);
                             for (int i = 0; i < values.size(); i++) {
                                 Object headerValue = values.get(i);
-                                sb.add(AndroidUtil.format("%s: %s", headerSection, headerValue));
+                                sb.add(Util.formatInvariant("%s: %s", headerSection, headerValue));
                             }
                         }
                         sb.add("");
                         sb.add((String) reply.payload);
-                        FixedList message = sb.build();
+                        ImmutableList message = sb.build();
                         owner.channel.send(message);
                         sender.number = Math.max(sender.number, cseq + 1);
                     }

@@ -25,6 +25,7 @@ import com.zenvador.splayer.Activities.mSettings;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,6 +56,12 @@ public class MainTest {
 
     static String cardName(Main main, int index) {
         return ((TextView) main.recyclerView.getChildAt(index).findViewById(R.id.item_name)).getText().toString();
+    }
+
+    @After
+    public void resetNightMode() {
+        // the theme toggle sets it app-wide (a static that outlives the test)
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED);
     }
 
     @Test
