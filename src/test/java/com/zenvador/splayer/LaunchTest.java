@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Issue 4, job 1: the launcher starts Splash, whose animation end opens Main; prints what Main shows. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,10 +33,13 @@ public class LaunchTest {
 
     /** Starts Splash as the launcher does, lets its 1.5 s animation end, and returns the intent it started. */
     static Intent runSplash() {
-        Splash splash = Robolectric.buildActivity(Splash.class, launcherIntent()).setup().get();
+        ActivityController<Splash> controller = Robolectric.buildActivity(Splash.class, launcherIntent()).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        Splash splash = controller.get();
         assertTrue(splash.isFinishing());
-        return shadowOf(splash).getNextStartedActivity();
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        controller.pause().stop().destroy(); // as the system does with a finished activity
+        return next;
     }
 
     @Test

@@ -6,6 +6,7 @@ import com.android.installreferrer.api.InstallReferrerClient
 import com.zenvovel.ads.common.PrefsProvider
 import com.zenvovel.ads.internal.extensions.put
 import com.zenvovel.ads.referrer.extensions.fetch
+import com.zenvovel.ads.referrer.factories.ReferrerClientFactory
 import com.zenvovel.ads.referrer.factories.ReferrerFactory
 import com.zenvovel.ads.referrer.models.ReferrerInfo
 import com.zenvovel.ads.utils.AsyncManager
@@ -38,7 +39,7 @@ object InstallReferrerManager : AsyncManager<ReferrerInfo?>() {
         }
     }
 
-    private fun createClient(context: Context) = InstallReferrerClient.newBuilder(context).build()
+    private fun createClient(context: Context) = ReferrerClientFactory.create(context)
 
     fun hasStoredReferrer(context: Context) = PrefsProvider.get(context).contains("installReferrer")
 
