@@ -156,24 +156,26 @@ public class M3PgTest {
         assertEquals(View.GONE, page.progressBar.getVisibility());
     }
 
-    /** Job 4: a rotation lays the grid out for the new width, search filters it, back closes and clears the cache. */
+    /** Job 4: search filters the grid, a rotation lays it out for the new width, back closes and clears the cache. */
     @Test
-    public void rotationSearchAndBack() throws Exception {
+    public void searchRotationAndBack() throws Exception {
         ActivityController<M3Pg> controller = openGroup("News", entry(KEY, "Alpha News"), entry(KEY, "Beta Sports"));
-        assertEquals(3, ((GridLayoutManager) controller.get().recyclerView.getLayoutManager()).getSpanCount());
-        RuntimeEnvironment.setQualifiers("w640dp-h360dp-land");
-        controller.configurationChange();
         M3Pg page = controller.get();
-        assertEquals(5, ((GridLayoutManager) page.recyclerView.getLayoutManager()).getSpanCount());
-
         page.searchView.setQuery("sport", false);
         waitFor(() -> page.recyclerView.getChildCount() == 1);
         assertEquals("Beta Sports", nameAt(page, 0));
         page.searchView.setQuery("", false);
         waitFor(() -> page.recyclerView.getChildCount() == 2);
 
-        page.backButton.performClick();
-        assertTrue(page.isFinishing());
+        assertEquals(3, ((GridLayoutManager) page.recyclerView.getLayoutManager()).getSpanCount());
+        RuntimeEnvironment.setQualifiers("w640dp-h360dp-land");
+        controller.configurationChange();
+        M3Pg rotated = controller.get();
+        assertEquals(5, ((GridLayoutManager) rotated.recyclerView.getLayoutManager()).getSpanCount());
+        assertEquals(2, rotated.recyclerView.getAdapter().getItemCount());
+
+        rotated.backButton.performClick();
+        assertTrue(rotated.isFinishing());
         assertTrue(PlaylistCache.items.isEmpty());
     }
 

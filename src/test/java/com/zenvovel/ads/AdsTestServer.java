@@ -27,7 +27,7 @@ import kotlinx.coroutines.GlobalScope;
 
 /** A server on 127.0.0.1 that answers each path with a set body and records what it was sent. */
 final class AdsTestServer {
-    final HttpServer server;
+    HttpServer server;
     final Map<String, String> bodies = new ConcurrentHashMap<>();
     final Map<String, String> types = new ConcurrentHashMap<>();
     final List<String> requests = new CopyOnWriteArrayList<>();

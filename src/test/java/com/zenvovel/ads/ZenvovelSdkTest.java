@@ -21,6 +21,7 @@ import android.provider.Settings;
 
 import com.google.android.finsky.externalreferrer.IGetInstallReferrerService;
 import com.google.android.ump.UserMessagingPlatform;
+import com.google.gson.JsonParser;
 import com.zenvovel.ads.config.ConfigManager;
 import com.zenvovel.ads.config.ConfigStorage;
 import com.zenvovel.ads.config.models.ConfigData;
@@ -148,7 +149,9 @@ public class ZenvovelSdkTest {
         waitUntil(() -> InstallReferrerRecorder.INSTANCE.isRecorded(context));
         assertEquals("utm_source=test", InstallReferrerManager.INSTANCE.loadCached(context).getValue());
         assertEquals(1, server.count("/events"));
-        assertTrue(server.requests.stream().anyMatch(r -> r.startsWith("/events ") && r.contains("utm_source=test")));
+        String sent = server.requests.stream().filter(r -> r.startsWith("/events ")).findFirst().get().substring(8);
+        assertEquals("utm_source=test", JsonParser.parseString(sent).getAsJsonObject()
+                .getAsJsonObject("referrer").get("value").getAsString());
 
         await(Dispatchers.getIO(), (s, c) -> InstallReferrerManager.INSTANCE.fetchAsync(context).await(c));
         assertFalse(InstallReferrerRecorder.INSTANCE.recordReferrer(context));
