@@ -29,7 +29,6 @@ import kotlinx.coroutines.GlobalScope;
 final class AdsTestServer {
     HttpServer server;
     final Map<String, String> bodies = new ConcurrentHashMap<>();
-    final Map<String, String> types = new ConcurrentHashMap<>();
     final List<String> requests = new CopyOnWriteArrayList<>();
 
     AdsTestServer() throws IOException {
@@ -39,7 +38,6 @@ final class AdsTestServer {
             requests.add(path + " " + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             String body = bodies.get(path);
             byte[] bytes = body == null ? new byte[0] : body.getBytes(StandardCharsets.ISO_8859_1);
-            exchange.getResponseHeaders().set("Content-Type", types.getOrDefault(path, "application/json"));
             exchange.getResponseHeaders().set("Cache-Control", "max-age=600");
             exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : bytes.length);
             exchange.getResponseBody().write(bytes);
@@ -57,7 +55,7 @@ final class AdsTestServer {
         return requests.stream().filter(r -> r.startsWith(path + " ")).count();
     }
 
-    /** Runs a suspending call on the dispatcher while the main looper turns, and returns its result. */
+    /** Runs a suspending call on the dispatcher while the main looper turns. */
     static <T> T await(CoroutineDispatcher dispatcher, Function2<CoroutineScope, Continuation<? super T>, Object> block)
             throws Throwable {
         Deferred<T> deferred = BuildersKt.async(GlobalScope.INSTANCE, dispatcher, CoroutineStart.DEFAULT, block);

@@ -69,13 +69,13 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowWebView;
 
-/** Issue 11: the ad SDK's Google loaders, factories, extensions, caching, fullscreen and banner. */
+/** Issue 11: the ad SDK's loaders, factories, extensions, caching, fullscreen and banner. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "mdpi")
 public class ZenvovelAdsTest {
     static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4z8AAAAMBAQDJ/pLvAAAAAElFTkSuQmCC";
 
-    /** A web view whose pages finish loading, as in a browser. */
+    /** A web view whose pages finish loading. */
     @Implements(WebView.class)
     public static class LoadingWebView extends ShadowWebView {
         @Implementation
@@ -135,7 +135,7 @@ public class ZenvovelAdsTest {
                     }
 
                     public void resumeWith(Object result) {
-                        fail("no load outcome expected");
+                        fail();
                     }
                 });
         listener.onAdClicked();
@@ -195,9 +195,7 @@ public class ZenvovelAdsTest {
     public void imagesArePrefetchedOrCachedElsePrepareFails() throws Throwable {
         String png = new String(Base64.getDecoder().decode(PNG), StandardCharsets.ISO_8859_1);
         server.bodies.put("/ad.png", png);
-        server.types.put("/ad.png", "image/png");
         server.bodies.put("/ad.gif", "GIF89a");
-        server.types.put("/ad.gif", "image/gif");
         for (String path : new String[] {"/ad.png", "/ad.gif"}) {
             AdResponse ad = new AdResponse(path, AdFormat.IMAGE, null, server.url(path), null, null);
             await(Dispatchers.getIO(), (s, c) -> ImageCacheModule.INSTANCE.prepare(context, ad, c));
@@ -207,7 +205,7 @@ public class ZenvovelAdsTest {
         AdResponse missing = new AdResponse("m", AdFormat.IMAGE, null, "http://127.0.0.1:1/x.png", null, null);
         try {
             await(Dispatchers.getIO(), (s, c) -> ImageCacheModule.INSTANCE.prepare(context, missing, c));
-            fail("an image that can't be had fails prepare");
+            fail();
         } catch (IllegalArgumentException expected) {
         }
     }

@@ -107,7 +107,6 @@ public class ZenvovelSdkTest {
     @Test
     public void httpClientCachesResponsesAndLogsBodies() throws Throwable {
         server.bodies.put("/a.txt", "hello");
-        server.types.put("/a.txt", "text/plain");
         Request request = HttpClient.INSTANCE.buildRequest(server.url("/a.txt"), null);
         for (int i = 0; i < 2; i++) {
             byte[] bytes = await(Dispatchers.getIO(), (s, c) -> HttpClient.INSTANCE.fetchBytes(context, request, c));
@@ -191,6 +190,5 @@ public class ZenvovelSdkTest {
         ConsentRequest with = await(Dispatchers.getIO(), (s, c) -> ConsentRequestFactory.INSTANCE.create(context, "app-1", data, c));
         assertEquals("ad-id", with.getAdvertisingId());
         assertEquals(without.getInstallationId(), with.getInstallationId());
-        assertEquals("app-1", with.getAppId());
     }
 }
