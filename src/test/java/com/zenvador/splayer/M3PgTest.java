@@ -120,7 +120,10 @@ public class M3PgTest {
         return ((TextView) page.recyclerView.getChildAt(index).findViewById(R.id.channel_item_name)).getText().toString();
     }
 
-    /** Job 1: the address is fetched with the headers kept with the link (its key extra). */
+    /**
+     * Job 1: the address is fetched with the headers kept with the link (its key extra). The parser's tags are
+     * StringDecoder.decode("") strings, "" at run time, so it finds no entry in the served playlist here.
+     */
     @Test
     public void opensPlaylistWithStoredHeaders() throws Exception {
         M3Pg page = Robolectric.buildActivity(M3Pg.class,
