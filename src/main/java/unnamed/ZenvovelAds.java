@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.zenvovel.ads.ZenvovelSdk;
 import com.zenvovel.ads.banner.BannerAd;
 
 /** The bundled ad SDK for a screen: the stored app id and banner unit, and the screen's banner view. */
@@ -18,6 +19,9 @@ public final class ZenvovelAds {
         AppPreferences prefs = new AppPreferences(screen);
         appId = prefs.getString(StringDecoder.decode(""), "");
         bannerUnitId = prefs.getString(StringDecoder.decode(""), "");
+        if (!appId.isEmpty()) {
+            ZenvovelSdk.initialize(screen, appId);
+        }
         return new ZenvovelAds(new BannerAd(screen));
     }
 }
