@@ -2,6 +2,7 @@
 // A load ends in the callback's no-fill failure.
 package com.google.android.gms.ads.admanager;
 
+import android.app.Activity;
 import android.content.Context;
 
 import com.google.android.gms.ads.LoadAdError;
@@ -11,4 +12,6 @@ public abstract class AdManagerInterstitialAd {
             AdManagerInterstitialAdLoadCallback callback) {
         callback.onAdFailedToLoad(LoadAdError.noFill());
     }
+
+    public abstract void show(Activity activity);
 }
