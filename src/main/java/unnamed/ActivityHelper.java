@@ -21,8 +21,7 @@ public class ActivityHelper {
     public android.content.Context context;
 
     public static String getString(java.util.HashMap row, String key, String defaultValue) {
-        Object value = row.get(key);
-        return value == null ? defaultValue : String.valueOf(value);
+        return JsonContext.getString(row, key, defaultValue);
     }
 
     /** A duration in milliseconds as elapsed time (H:MM:SS). */

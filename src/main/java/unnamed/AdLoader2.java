@@ -12,13 +12,17 @@ import com.google.android.gms.ads.admanager.AdManagerInterstitialAdLoadCallback;
 
 /**
  * The screens' ad start and interstitial loading, through Google Mobile Ads: the stored interstitial unit is loaded
- * and shown; each call ends, on the main thread, in the caller's callback.
+ * ahead (prepareAd, preload) and kept, or loaded and shown (load, which shows a kept ad first); each call ends, on the
+ * main thread, in the caller's callback.
  */
 public class AdLoader2 {
     public interface Callback {
-        /** loaded: an ad was loaded (and shown); false on no fill. */
+        /** loaded: an ad was loaded (by load: and shown); false on no fill. */
         void onAdResult(boolean loaded);
     }
+
+    /** The interstitial loaded ahead, until load shows it. */
+    private static AdManagerInterstitialAd keptAd;
 
     public static void initialize(Activity activity, Callback callback) {
         MobileAds.initialize(activity);
@@ -26,12 +30,36 @@ public class AdLoader2 {
     }
 
     public static void load(Activity activity, Callback callback) {
+        if (keptAd != null) {
+            AdManagerInterstitialAd ad = keptAd;
+            keptAd = null;
+            ad.show(activity);
+            post(callback, true);
+            return;
+        }
+        request(activity, callback, true);
+    }
+
+    /** Loads the screen's ad ahead of its use and keeps it for load; the callback gets whether one was loaded. */
+    public static void prepareAd(Activity activity, Callback callback) {
+        request(activity, callback, false);
+    }
+
+    public static void preload(Activity activity, Callback callback) {
+        prepareAd(activity, callback);
+    }
+
+    private static void request(Activity activity, Callback callback, boolean show) {
         String unitId = new AppPreferences(activity).getString(StringDecoder.decode(""), "");
         AdManagerInterstitialAd.load(activity, unitId, new AdManagerAdRequest.Builder().build(),
                 new AdManagerInterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(AdManagerInterstitialAd ad) {
-                        ad.show(activity);
+                        if (show) {
+                            ad.show(activity);
+                        } else {
+                            keptAd = ad;
+                        }
                         post(callback, true);
                     }
 
@@ -40,15 +68,6 @@ public class AdLoader2 {
                         post(callback, false);
                     }
                 });
-    }
-
-    /** Loads the screen's ad ahead of its use; the callback gets the result. */
-    public static void prepareAd(Activity activity, Callback callback) {
-        load(activity, callback);
-    }
-
-    public static void preload(Activity activity, Callback callback) {
-        prepareAd(activity, callback);
     }
 
     private static void post(Callback callback, boolean loaded) {

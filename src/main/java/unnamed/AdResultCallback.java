@@ -3,8 +3,6 @@ package unnamed;
 /** Ad result of a screen that loads an ad as it closes (kind 15: the settings screen's back). */
 public class AdResultCallback implements AdLoader2.Callback {
     public final int kind;
-    /** Whether the last ad was loaded and shown. */
-    public boolean shown;
 
     public AdResultCallback(int kind) {
         this.kind = kind;
@@ -14,8 +12,7 @@ public class AdResultCallback implements AdLoader2.Callback {
     public void onAdResult(boolean loaded) {
         switch (kind) {
             case 15: // the screen is closed already: nothing waits on the ad
-            default:
-                shown = loaded;
+                break;
         }
     }
 }

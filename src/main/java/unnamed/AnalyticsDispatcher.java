@@ -6,12 +6,11 @@ import com.google.android.exoplayer2.Timeline;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.util.ListenerSet;
 
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-
-/** Hands a player's analytics events to its analytics listeners, stamped with the playback's time and position. */
+/**
+ * Hands a player's analytics events to its analytics listeners (ExoPlayerHolder.analytics), stamped with the
+ * playback's time and position.
+ */
 public final class AnalyticsDispatcher {
-    public final List<AnalyticsListener> listeners = new CopyOnWriteArrayList<>();
     public final QueueTracker queueTracker = new QueueTracker();
     public final PlayerApi player;
 
@@ -29,9 +28,7 @@ public final class AnalyticsDispatcher {
     }
 
     public void send(EventStamp stamp, int eventId, ListenerSet.Event<AnalyticsListener> event) {
-        for (AnalyticsListener listener : listeners) {
-            event.invoke(listener);
-        }
+        ((ExoPlayerHolder) player).analytics.listeners.sendEvent(eventId, event);
     }
 
     /** A load failed in a period of the window. */

@@ -135,15 +135,17 @@ public final class BufferedExtractorInput
 
     @Override
     public boolean skipFully(int length, boolean allowEndOfInput) throws IOException {
-        int n = Math.min(bufferLimit, length);
-        trimBuffer(n);
-        while (n < length && n != -1) {
-            n = readFromSource(scratchBuffer, -n, Math.min(length, n + scratchBuffer.length), n, allowEndOfInput);
+        // The input may end only before the first byte (readFromSource): that read is made here, the rest by skipFully.
+        int first = 0;
+        if (allowEndOfInput && bufferLimit == 0 && length > 0) {
+            first = readFromSource(scratchBuffer, 0, Math.min(length, scratchBuffer.length), 0, true);
+            if (first == -1) {
+                return false;
+            }
         }
-        if (n != -1) {
-            position += n;
-        }
-        return n != -1;
+        skipFully(length - first);
+        position += first;
+        return true;
     }
 
     @Override

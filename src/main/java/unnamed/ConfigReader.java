@@ -2,18 +2,17 @@ package unnamed;
 
 import android.content.Context;
 
-import java.io.ByteArrayOutputStream;
+import com.google.common.io.ByteStreams;
+
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 
 /** Reads the app's bundled configuration text (an asset). */
 public class ConfigReader {
     public static String readConfig(Context context) throws IOException {
         try (InputStream in = context.getAssets().open(StringDecoder.decode(""))) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[4096];
-            for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
-            return out.toString("UTF-8");
+            return new String(ByteStreams.toByteArray(in), StandardCharsets.UTF_8);
         }
     }
 

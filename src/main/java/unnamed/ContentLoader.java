@@ -10,6 +10,7 @@ import okhttp3.Response;
 
 /** Fetches the text at an address with the headers set beside it. */
 public final class ContentLoader {
+    private static final OkHttpClient CLIENT = new OkHttpClient();
     public static ContentLoader current;
     public static Map<String, String> headers = new HashMap<>();
     public String address = "";
@@ -21,7 +22,7 @@ public final class ContentLoader {
                 request.header(entry.getKey(), entry.getValue());
             }
         }
-        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+        try (Response response = CLIENT.newCall(request.build()).execute()) {
             if (!response.isSuccessful()) {
                 throw new IOException(response.code() + " " + response.message());
             }

@@ -26,6 +26,17 @@ public final class CounterPrompt {
         }
     }
 
+    /** The app's prompt (made on first use), from now on shown on the screen. */
+    public static CounterPrompt showOn(android.app.Activity screen) {
+        synchronized (CounterPrompt.class) {
+            if (instance == null) {
+                instance = new CounterPrompt(0);
+            }
+        }
+        instance.screen = screen;
+        return instance;
+    }
+
     /** Shows the prompt of the screen that holds it (back on the players screen). */
     public static void trigger() {
         if (instance != null) {

@@ -132,9 +132,8 @@ public class JsonContext {
         return list == null ? new ArrayList<>() : list;
     }
 
-    /** A duration in milliseconds as h:mm:ss, in the resources' locale. */
+    /** A duration in milliseconds as elapsed time (ActivityHelper.formatDuration). */
     public static String formatDuration(android.content.res.Resources resources, long durationMs) {
-        long seconds = Math.max(0, durationMs / 1000);
-        return String.format(resources.getConfiguration().getLocales().get(0), "%d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60);
+        return ActivityHelper.formatDuration(resources, durationMs);
     }
 }

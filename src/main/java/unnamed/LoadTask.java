@@ -1,12 +1,11 @@
 package unnamed;
 
-import android.os.Handler;
-import android.os.Looper;
+import com.google.common.io.ByteStreams;
 
-import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 /** Reads a JSON list from a URL and hands its rows (or the failure) to the owner's {@link LoadCallback} on the main thread. */
@@ -26,23 +25,19 @@ public final class LoadTask implements Runnable {
     @Override
     public void run() {
         LoadCallback callback = (LoadCallback) owner.instanceUid;
-        Handler main = new Handler(Looper.getMainLooper());
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
             connection.setUseCaches(useCaches);
-            ByteArrayOutputStream body = new ByteArrayOutputStream();
+            String body;
             try (InputStream in = connection.getInputStream()) {
-                byte[] buffer = new byte[8192];
-                for (int n; (n = in.read(buffer)) != -1; ) {
-                    body.write(buffer, 0, n);
-                }
+                body = new String(ByteStreams.toByteArray(in), StandardCharsets.UTF_8);
             } finally {
                 connection.disconnect();
             }
-            ArrayList rows = JsonContext.parseList(body.toString("UTF-8"));
-            main.post(() -> callback.updateFromList(rows));
+            ArrayList rows = JsonContext.parseList(body);
+            MainThread.handler.post(() -> callback.updateFromList(rows));
         } catch (Exception e) {
-            main.post(() -> callback.clearDetails(String.valueOf(e.getMessage())));
+            MainThread.handler.post(() -> callback.clearDetails(String.valueOf(e.getMessage())));
         }
     }
 }

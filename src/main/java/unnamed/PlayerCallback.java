@@ -42,7 +42,7 @@ public final class PlayerCallback implements AdLoader2.Callback, ConsentInformat
                 player.startPlayback();
                 return;
             case 6:
-                // an ad is up over the screen: the loading text goes now instead of after the timer
+                // the screen's ad is ready: the loading text goes now instead of after the timer
                 if (loaded) {
                     player.handler.removeCallbacks(player.delayedTask);
                     player.loadingText.setVisibility(View.GONE);
@@ -56,13 +56,7 @@ public final class PlayerCallback implements AdLoader2.Callback, ConsentInformat
     public void onConsentInfoUpdateSuccess() {
         UserMessagingPlatform.loadAndShowConsentFormIfRequired(player, error -> {
             if (player.consentInformation.canRequestAds()) {
-                synchronized (CounterPrompt.class) {
-                    if (CounterPrompt.instance == null) {
-                        CounterPrompt.instance = new CounterPrompt(0);
-                    }
-                }
-                player.counterPrompt = CounterPrompt.instance;
-                player.counterPrompt.screen = player;
+                player.counterPrompt = CounterPrompt.showOn(player);
             }
         });
     }

@@ -12,12 +12,6 @@ public class PlayersAdListener implements AdLoader2.Callback {
 
     @Override
     public void onAdResult(boolean loaded) {
-        synchronized (CounterPrompt.class) {
-            if (CounterPrompt.instance == null) {
-                CounterPrompt.instance = new CounterPrompt(0);
-            }
-        }
-        CounterPrompt.instance.screen = activity;
-        activity.session = CounterPrompt.instance;
+        activity.session = CounterPrompt.showOn(activity);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Joiner;
+
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -62,10 +64,6 @@ public final class SessionStore {
     }
 
     public String join(List parts) {
-        StringBuilder text = new StringBuilder();
-        for (int i = 0; i < parts.size(); i++) {
-            text.append(i > 0 ? value : "").append(parts.get(i));
-        }
-        return text.toString();
+        return Joiner.on(value).join(parts);
     }
 }

@@ -2,11 +2,13 @@ package unnamed;
 
 import android.app.Activity;
 
+import com.google.common.io.ByteStreams;
+
 import java.io.InputStream;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Scanner;
 
 /** Episode lists by their source address: read once (a JSON list of items) and kept for the app's run. */
 public final class TableCache {
@@ -31,8 +33,8 @@ public final class TableCache {
         }
         new Thread(() -> {
             ArrayList items;
-            try (InputStream in = new URL(url).openStream(); Scanner scanner = new Scanner(in, "UTF-8")) {
-                items = JsonContext.parseList(scanner.useDelimiter("\\A").hasNext() ? scanner.next() : "");
+            try (InputStream in = new URL(url).openStream()) {
+                items = JsonContext.parseList(new String(ByteStreams.toByteArray(in), StandardCharsets.UTF_8));
                 synchronized (tables) {
                     tables.put(url, items);
                 }

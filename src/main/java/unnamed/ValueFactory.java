@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ValueFactory {
     public static ConstantExpression of(Object value) {
-        return new ConstantExpression(value);
+        return ExpressionFactory.constant(value);
     }
 
     /** Index of value in array[start, end), or -1. */

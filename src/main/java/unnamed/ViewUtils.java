@@ -50,11 +50,7 @@ public class ViewUtils extends JsonContext {
 
     /** A rounded background: fillColor inside a strokeWidth px border of strokeColor. */
     public static void applyShape(View view, int radius, int strokeWidth, int strokeColor, int fillColor) {
-        android.graphics.drawable.GradientDrawable shape = new android.graphics.drawable.GradientDrawable();
-        shape.setCornerRadius(radius);
-        shape.setStroke(strokeWidth, strokeColor);
-        shape.setColor(fillColor);
-        view.setBackground(shape);
+        setStrokeBackground(view, radius, strokeWidth, strokeColor, fillColor);
     }
 
     /** The frame around a button: a rounded background of the colour. */
@@ -78,7 +74,7 @@ public class ViewUtils extends JsonContext {
 
     /** A new unique id. */
     public static String generateId() {
-        return java.util.UUID.randomUUID().toString();
+        return IdGenerator.generate();
     }
 
     public static boolean isValidUrl(String url) {

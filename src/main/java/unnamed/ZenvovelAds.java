@@ -19,7 +19,7 @@ public final class ZenvovelAds {
         AppPreferences prefs = new AppPreferences(screen);
         appId = prefs.getString(StringDecoder.decode(""), "");
         bannerUnitId = prefs.getString(StringDecoder.decode(""), "");
-        if (!appId.isEmpty()) {
+        if (!appId.isEmpty() && ZenvovelSdk.getAppId() == null) {
             ZenvovelSdk.initialize(screen, appId);
         }
         return new ZenvovelAds(new BannerAd(screen));

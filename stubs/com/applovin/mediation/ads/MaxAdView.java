@@ -5,15 +5,12 @@ import android.content.Context;
 import android.widget.FrameLayout;
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
-import java.util.HashMap;
-import java.util.Map;
 
 public class MaxAdView extends FrameLayout {
     // MAX's error code for a request that found no ad.
     public static final int NO_FILL = 204;
 
     private final String adUnitId;
-    private final Map<String, String> extraParameters = new HashMap<>();
     private MaxAdViewAdListener listener;
 
     public MaxAdView(String adUnitId, Context context) {
@@ -25,8 +22,8 @@ public class MaxAdView extends FrameLayout {
         this.listener = listener;
     }
 
+    // No ad is requested, so the parameters go nowhere.
     public void setExtraParameter(String key, String value) {
-        extraParameters.put(key, value);
     }
 
     // No ad is ever served: the load ends in the listener's failure callback with a no-fill error.

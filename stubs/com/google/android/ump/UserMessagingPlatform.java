@@ -1,5 +1,6 @@
 // Stand-in for Google's User Messaging Platform SDK (com.google.android.ump), not served by any registry.
-// Consent is never required here: updates succeed at once and no form is shown; nothing goes to the network.
+// Consent is required only where a test sets it: updates succeed at once, a form shows nothing and is dismissed at
+// once; nothing goes to the network.
 package com.google.android.ump;
 
 import android.app.Activity;
@@ -71,8 +72,13 @@ public final class UserMessagingPlatform {
         return INFORMATION;
     }
 
+    /** Where consent is required, the form loads and shows (loadConsentForm); else it is dismissed at once. */
     public static void loadAndShowConsentFormIfRequired(Activity activity,
             ConsentForm.OnConsentFormDismissedListener listener) {
-        listener.onConsentFormDismissed(null);
+        if (INFORMATION.getConsentStatus() != ConsentInformation.ConsentStatus.REQUIRED) {
+            listener.onConsentFormDismissed(null);
+            return;
+        }
+        loadConsentForm(activity, form -> form.show(activity, listener), listener::onConsentFormDismissed);
     }
 }

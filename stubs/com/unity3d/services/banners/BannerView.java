@@ -6,21 +6,11 @@ import android.widget.FrameLayout;
 
 public class BannerView extends FrameLayout {
     private final String placementId;
-    private final UnityBannerSize size;
     private IListener listener;
 
     public BannerView(Activity activity, String placementId, UnityBannerSize size) {
         super(activity);
         this.placementId = placementId;
-        this.size = size;
-    }
-
-    public String getPlacementId() {
-        return placementId;
-    }
-
-    public UnityBannerSize getSize() {
-        return size;
     }
 
     public void setListener(IListener listener) {

@@ -5,19 +5,15 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 public class BaseAdView extends FrameLayout {
-    private AdSize adSize;
-    private String adUnitId;
-
     public BaseAdView(Context context) {
         super(context);
     }
 
+    // No ad is requested, so the size and unit go nowhere.
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     // No ad is ever served and nothing goes to the network: the view stays empty.
@@ -29,14 +25,6 @@ public class BaseAdView extends FrameLayout {
     }
 
     private AdListener adListener;
-
-    public AdSize getAdSize() {
-        return adSize;
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
-    }
 
     public void setAdListener(AdListener adListener) {
         this.adListener = adListener;

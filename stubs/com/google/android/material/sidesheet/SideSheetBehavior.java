@@ -1,5 +1,5 @@
-// Stand-in for Material's SideSheetBehavior (Material 1.4.0, the version served here, lacks it): keeps the sheet's
-// view and its state; setting a state applies it at once.
+// Stand-in for Material's SideSheetBehavior: Material 1.8.0 and newer hold it, but the served newer versions' resources
+// need aapt2, so the build keeps 1.4.0. Keeps the sheet's view and its state; setting a state applies it at once.
 package com.google.android.material.sidesheet;
 
 import android.view.View;
@@ -13,7 +13,7 @@ public class SideSheetBehavior<V extends View> extends CoordinatorLayout.Behavio
 
     /** The sheet's view. */
     public WeakReference<V> p;
-    public int state = 5;
+    private int state = 5;
 
     public int getState() {
         return state;

@@ -4,7 +4,6 @@ package com.vungle.ads.internal.protos;
 public final class Sdk {
     public static final class SDKError {
         public enum Reason {
-            UNKNOWN_ERROR
         }
     }
 }

@@ -4,18 +4,11 @@ package com.yandex.mobile.ads.banner;
 import android.content.Context;
 
 public final class BannerAdSize {
-    private final int width;
-
-    private BannerAdSize(int width) {
-        this.width = width;
+    private BannerAdSize() {
     }
 
-    // A sticky banner keeps the given width; its height is the SDK's to choose when an ad arrives.
+    // A sticky banner keeps the given width; no ad is shown, so the stand-in keeps no measure.
     public static BannerAdSize stickySize(Context context, int width) {
-        return new BannerAdSize(width);
-    }
-
-    public int getWidth() {
-        return width;
+        return new BannerAdSize();
     }
 }

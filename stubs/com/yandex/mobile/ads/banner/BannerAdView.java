@@ -7,20 +7,17 @@ import com.yandex.mobile.ads.common.AdRequest;
 import com.yandex.mobile.ads.common.AdRequestError;
 
 public class BannerAdView extends FrameLayout {
-    private BannerAdSize adSize;
-    private String adUnitId;
     private BannerAdEventListener listener;
 
     public BannerAdView(Context context) {
         super(context);
     }
 
+    // No ad is requested, so the size and unit go nowhere.
     public void setAdSize(BannerAdSize adSize) {
-        this.adSize = adSize;
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setBannerAdEventListener(BannerAdEventListener listener) {

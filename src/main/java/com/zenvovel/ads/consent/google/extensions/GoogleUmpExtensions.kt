@@ -7,6 +7,7 @@ import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.FormError
 import com.google.android.ump.UserMessagingPlatform
 import com.zenvovel.ads.ZenvovelLog
+import com.zenvovel.ads.consent.google.GoogleUmp
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -49,11 +50,8 @@ object GoogleUmpExtensions {
      * ads may be requested afterwards.
      */
     suspend fun ensureConsent(activity: Activity): Boolean {
-        val info = requestConsentInfo(activity)
-        if (info.consentStatus == ConsentInformation.ConsentStatus.REQUIRED) {
-            (loadResult(activity) as? GoogleUmpResult.Required)?.form?.show(activity)
-        }
-        return info.canRequestAds()
+        GoogleUmp.requestIfRequired(activity)
+        return UserMessagingPlatform.getConsentInformation(activity).canRequestAds()
     }
 
 }
