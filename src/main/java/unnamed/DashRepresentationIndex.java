@@ -61,10 +61,10 @@ public final class DashRepresentationIndex
         if (segmentIndex.segmentTimeline != null) {
             segmentNum = -9223372036854775807L;
         } else {
-            long firstSegmentNum = segmentIndex.getDurationUs(timeUs, segmentDurationUs);
-            long nextSegmentNum = segmentIndex.getSegmentDurationUs(timeUs, segmentDurationUs) + firstSegmentNum;
+            long firstSegmentNum = segmentIndex.getFirstSegmentNum(timeUs);
+            long nextSegmentNum = segmentIndex.getSegmentCount(timeUs, segmentDurationUs) + firstSegmentNum;
             long segmentTimeUs = segmentIndex.getTimeUs(nextSegmentNum);
-            segmentNum = segmentIndex.getSegmentCount(nextSegmentNum, timeUs) + segmentTimeUs - segmentIndex.timeOffsetUs;
+            segmentNum = segmentIndex.getSegmentDurationUs(nextSegmentNum, timeUs) + segmentTimeUs - segmentIndex.timeOffsetUs;
         }
         return segmentNum;
     }

@@ -52,7 +52,7 @@ public class ModeAdapter implements DataSourceBinder, DigestContributor, TrackIn
          int centerX = (tabView.getLeft() + tabView.getRight()) / 2;
          int centerY = (tabView.getTop() + tabView.getBottom()) / 2;
          int halfWidth = indicatorWidth / 2;
-         return new RectF((float)(centerX - halfWidth), (float)(centerY - contentHeight / 2), (float)(halfWidth + centerX), (float)(centerX / 2 + centerY));
+         return new RectF((float)(centerX - halfWidth), (float)(centerY - contentHeight / 2), (float)(halfWidth + centerX), (float)(contentHeight / 2 + centerY));
       }
    }
 

@@ -121,7 +121,8 @@ public final class SectionParseTask extends AsyncTask {
                         if (trim.toLowerCase().startsWith(StringDecoder.decode("")) && hashMap.containsKey(StringDecoder.decode(""))) {
                             hashMap.put(StringDecoder.decode(""), buildSourceJson(trim));
                         }
-                        if (hashMap.size() >= 2) {
+                        // an entry is listed once: the lines after it that come before the next header add it no more
+                        if (hashMap.size() >= 2 && (arrayList.isEmpty() || arrayList.get(arrayList.size() - 1) != hashMap)) {
                             arrayList.add(hashMap);
                             arrayList2.add(hashMap);
                         }
@@ -170,8 +171,11 @@ public final class SectionParseTask extends AsyncTask {
                     if (str2.trim().equalsIgnoreCase("")) {
                         str2 = group;
                     }
-                    arrayList4.add(hashMap4);
-                    if (!group.equalsIgnoreCase(str2) || arrayList.size() - 1 == i) {
+                    boolean groupChanged = !group.equalsIgnoreCase(str2);
+                    if (!groupChanged) {
+                        arrayList4.add(hashMap4);
+                    }
+                    if (groupChanged || arrayList.size() - 1 == i) {
                         hashMap = new HashMap();
                         hashMap.put(StringDecoder.decode(""), str2);
                         hashMap.put(StringDecoder.decode(""), arrayList3.size() + "");
@@ -181,6 +185,10 @@ public final class SectionParseTask extends AsyncTask {
                         arrayList3.add(hashMap);
                         arrayList4 = new ArrayList();
                         str2 = group;
+                        if (groupChanged) {
+                            // the item that opens the new group is taken again, now into its own group's list
+                            i--;
+                        }
                     }
                 }
             }

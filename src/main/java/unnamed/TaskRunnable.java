@@ -498,6 +498,7 @@ public final class TaskRunnable implements Runnable {
                     } catch (Exception e) {
                         if (!writer.owner.closed) {
                             RtspHandler handler = writer.owner.handler;
+                            ((RtspSession) handler.client).listener.onSessionError(e.getMessage(), e);
                         }
                     }
                     return;

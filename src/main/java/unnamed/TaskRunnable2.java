@@ -115,7 +115,7 @@ public final class TaskRunnable2 implements Runnable {
                     try {
                         unescaped = StringEscapeUtils.unescapeHtml4(StringEscapeUtils.unescapeJava(response));
                     } catch (Throwable th) {
-                        return;
+                        throw th;
                     }
                     ArrayList results = (ArrayList) sourceLoader.results;
                     try {
@@ -125,7 +125,7 @@ public final class TaskRunnable2 implements Runnable {
                             handler.post(new LoaderTask(sourceLoader, 1));
                         }
                     } catch (Throwable th) {
-                        // failures while collecting results are ignored
+                        throw th;
                     }
                     return;
                 } catch (Throwable th) {

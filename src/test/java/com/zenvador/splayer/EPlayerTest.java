@@ -19,9 +19,14 @@ import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpServer;
 import com.zenvador.splayer.Activities.ePlayer;
 
+import java.io.IOException;
+import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BooleanSupplier;
@@ -35,13 +40,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
+
+import com.google.android.exoplayer2.Format;
 
 import unnamed.AppPreferences;
+import unnamed.DashRepresentationIndex;
+import unnamed.DashSegmentTemplate;
 import unnamed.EpisodeAdapter;
 import unnamed.ExoPlayerHolder;
+import unnamed.ExtractorDefaults;
 import unnamed.PendingPlayback;
 import unnamed.PlayerCallback;
 import unnamed.PlayerState;
+import unnamed.RtspChannel;
+import unnamed.RtspHandler;
+import unnamed.RtspSession;
 import unnamed.SourceLoader;
 import unnamed.StringDecoder;
 
@@ -63,7 +77,8 @@ public class EPlayerTest {
             String path = exchange.getRequestURI().getPath();
             seen.put(path, exchange.getRequestHeaders());
             String body = path.equals("/episodes.json") ? "[{\"" + KEY + "\":\"" + base + "/e1.mp4\"},{\"" + KEY + "\":\"" + base + "/e2.mp4\"}]"
-                    : path.equals("/page.html") ? "<script>player.setup({file: \"" + base + "/found.mp4\"});</script>" : "not media";
+                    : path.equals("/page.html") ? "<script>player.setup({file: \"" + base + "/found.mp4\"});</script>"
+                    : path.equals("/path.html") ? "<p>C:\\users\\me</p>" : "not media";
             byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, bytes.length);
             exchange.getResponseBody().write(bytes);
@@ -148,6 +163,19 @@ public class EPlayerTest {
     }
 
     @Test
+    public void pageThatCannotBeReadAndBrokenScriptAreReported() throws Exception {
+        ePlayer screen = startStream("/page.html");
+        String failed = screen.getString(R.string.c_source_failed);
+        // a stray backslash-u (a Windows path) is no escape that the page can be unescaped with
+        new SourceLoader().load(base + "/path.html", "file: \"([^\"]+)\"", "UA", new HashMap<>(), "", 0, new PlayerCallback(screen, 0));
+        waitFor(() -> failed.equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
+        new SourceLoader().load(base + "/page.html", "file: \"(", "UA", new HashMap<>(), "", 0, new PlayerCallback(screen, 0));
+        waitFor(() -> failed.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, screen.progressBar.getVisibility());
+    }
+
+    @Test
     public void episodeRowShowsTheListAndTakesATap() throws Exception {
         ePlayer screen = start(new Intent().putExtra(KEY, base + "/episodes.json"));
         waitFor(() -> screen.recyclerView.getAdapter() != null && screen.recyclerView.getAdapter().getItemCount() == 2);
@@ -191,6 +219,63 @@ public class EPlayerTest {
         ePlayer restored = Robolectric.buildActivity(ePlayer.class, screen.getIntent()).setup(saved).get();
         assertEquals(640, restored.playbackState.maxVideoWidth);
         assertEquals(360, restored.playbackState.maxVideoHeight);
+    }
+
+    @Test
+    public void savedPositionIsSeekedToAndANewVideoStartsFromItsBeginning() throws Exception {
+        ePlayer screen = startStream("/one.mp4");
+        // what onCreate restores from a saved state (the four keys share one decoded key, so they are set here)
+        screen.windowIndex = 0;
+        screen.contentPosition = 5000;
+        screen.startPlayback();
+        assertEquals(5000, screen.player.getCurrentPosition());
+        controller.pause().newIntent(new Intent().setData(Uri.parse(base + "/two.mp4"))).resume();
+        screen.startPlayback();
+        assertEquals(0, screen.player.getCurrentPosition());
+    }
+
+    @Test
+    public void handedOverPlayerWithoutServersIsReported() throws Exception {
+        ePlayer screen = startStream("/one.mp4");
+        PendingPlayback.get().player = new ExoPlayerHolder(new com.google.android.exoplayer2.ExoPlayer.Builder(screen).build());
+        PendingPlayback.get().servers = new ArrayList();
+        screen.startPlayback();
+        PendingPlayback.get().player.release();
+        PendingPlayback.get().player = null;
+        assertEquals(View.GONE, screen.progressBar.getVisibility());
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith(screen.getString(R.string.c_playback_error, "")));
+    }
+
+    @Test
+    public void dashTemplateGivesTheEndOfTheSegmentAfterThePeriod() {
+        // 2 s segments numbered from 1 fill the 10 s period with 5; the 6th starts at 10 s and ends at 12 s
+        DashSegmentTemplate template = new DashSegmentTemplate(1000, 1, 2000, null, 0, 10_000_000L, "$Number$");
+        DashRepresentationIndex index = new DashRepresentationIndex(10_000_000L, new Format.Builder().build(), ExtractorDefaults.EMPTY, template, null, null, null);
+        assertEquals(12_000_000L, index.getSegmentNum(10_000_000L, 0));
+    }
+
+    @Test
+    public void rtspRequestThatCannotBeSentEndsTheSession() {
+        List<String> errors = new ArrayList<>();
+        RtspChannel channel = new RtspChannel(new OutputStream() {
+            public void write(int b) throws IOException {
+                throw new IOException("connection reset");
+            }
+        });
+        RtspSession session = new RtspSession(new RtspSession.SessionListener() {
+            public void onSessionError(String message, Throwable error) {
+                errors.add(message);
+            }
+
+            public void onSetupCompleted() {
+            }
+
+            public void onPlaybackStarted(long startMs, List<?> trackTimings) {
+            }
+        }, "UA", Uri.parse("rtsp://127.0.0.1/live"), channel);
+        channel.handler = new RtspHandler(session);
+        session.seekTo(0);
+        assertEquals(Collections.singletonList("connection reset"), errors);
     }
 
     @Test

@@ -18,6 +18,7 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
@@ -46,6 +47,7 @@ import com.zenvovel.ads.natives.GoogleNativeAd;
 import com.zenvovel.server.AdServerStandIn;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.Collections;
@@ -113,6 +115,27 @@ public class ZenvovelAdsTest {
             Object result = await(Dispatchers.getMain(), (s, c) -> loader.load((Continuation) c));
             assertEquals(3, ((BaseAdLoader2.LoadResult.Failure<?>) result).getError().getCode());
         }
+    }
+
+    @Test
+    public void bannerRefreshAfterItsLoadNeitherAnswersAgainNorDestroysTheBanner() {
+        BannerAdLoader2 loader = new BannerAdLoader2(context, "unit", request, AdSize.BANNER);
+        List<Object> answers = new ArrayList<>();
+        BannerAdLoader2.BannerAdListener listener = loader.new BannerAdListener(new Continuation<Object>() {
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            public void resumeWith(Object result) {
+                answers.add(result);
+            }
+        });
+        listener.onAdLoaded();
+        BannerAdLoader2.viewOf(loader).addView(new FrameLayout(context));
+        listener.onAdLoaded();
+        listener.onAdFailedToLoad(LoadAdError.noFill());
+        assertEquals(1, answers.size());
+        assertEquals(1, BannerAdLoader2.viewOf(loader).getChildCount());
     }
 
     @Test

@@ -137,7 +137,8 @@ public class Main extends AppCompatActivity {
             i.setAction(StringDecoder.decode(""));
             i.setData(Uri.parse(url));
             startActivity(i);
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            utils.showMessage(getString(R.string.c_no_app));
         }
     }
 

@@ -350,6 +350,7 @@ public class ePlayer extends AppCompatActivity {
         playWhenReady = true;
         windowIndex = -1;
         contentPosition = -9223372036854775807L;
+        lastPosition = 0;
         setIntent(intent);
     }
 
@@ -644,7 +645,6 @@ public class ePlayer extends AppCompatActivity {
             player.setPlayWhenReady(true);
             player.setVolume(volume);
             volumeButton.setImageResource(volume < 1 ? R.drawable.ic_volume_off : R.drawable.iv_volume_on);
-            refreshPlaybackState();
             boolean hasStartPosition = windowIndex != -1;
             if (hasStartPosition) {
                 player.seekTo(windowIndex, contentPosition, false);
@@ -653,10 +653,13 @@ public class ePlayer extends AppCompatActivity {
             if (hasTimestamp) {
                 player.seekTo(player.getCurrentWindowIndex(), lastPosition, false);
             }
+            refreshPlaybackState();
             updateSettingsButton();
             player.prepare();
             PendingPlayback.get().player = null;
         } catch (Exception e2) {
+            progressBar.setVisibility(View.GONE);
+            viewUtils.showMessage(getString(R.string.c_playback_error, e2.toString()));
         }
     }
 

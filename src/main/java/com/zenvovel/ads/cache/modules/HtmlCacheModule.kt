@@ -9,6 +9,7 @@ import com.zenvovel.ads.html.WebViewCache
 import com.zenvovel.ads.html.extensions.load
 import com.zenvovel.ads.html.mraid.MraidViewFactory
 import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 object HtmlCacheModule : CacheModule {
@@ -23,7 +24,14 @@ object HtmlCacheModule : CacheModule {
     override suspend fun prepare(context: Context, adResponse: AdResponse) {
         val webView = MraidViewFactory.create(context, adResponse)
         // The listener is set before load so that an early onPageLoaded is not missed.
-        awaitRender(webView, adResponse)
+        try {
+            awaitRender(webView, adResponse)
+        } catch (e: CancellationException) {
+            // a view that never finished rendering is not kept alive
+            webView.listener = null
+            webView.destroy()
+            throw e
+        }
         // Only a view that finished rendering is cached; if prepare is cancelled first, nothing is
         // stored.
         WebViewCache.put(adResponse.id, webView)

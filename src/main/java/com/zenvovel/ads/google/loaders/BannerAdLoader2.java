@@ -26,6 +26,8 @@ public final class BannerAdLoader2 extends BaseAdLoader2<AdManagerAdView> {
 
     public final class BannerAdListener extends AdListener {
         private final Continuation<BaseAdLoader2.LoadResult<AdManagerAdView>> continuation;
+        // Only the first outcome answers the load: the banner's later refreshes call this listener too.
+        private boolean answered;
 
         public BannerAdListener(Continuation<? super BaseAdLoader2.LoadResult<AdManagerAdView>> continuation) {
             Intrinsics.checkNotNullParameter(continuation, "c");
@@ -35,6 +37,10 @@ public final class BannerAdLoader2 extends BaseAdLoader2<AdManagerAdView> {
         @Override
         public void onAdFailedToLoad(LoadAdError adError) {
             Intrinsics.checkNotNullParameter(adError, "error");
+            if (answered) {
+                return;
+            }
+            answered = true;
             // The view is destroyed before resuming, so a failed load does not leave a live view
             // behind.
             viewOf(BannerAdLoader2.this).destroy();
@@ -43,6 +49,10 @@ public final class BannerAdLoader2 extends BaseAdLoader2<AdManagerAdView> {
 
         @Override
         public void onAdLoaded() {
+            if (answered) {
+                return;
+            }
+            answered = true;
             this.continuation.resumeWith(new BaseAdLoader2.LoadResult.Success(viewOf(BannerAdLoader2.this)));
         }
     }
