@@ -237,6 +237,11 @@ public class EPlayerTest {
     @Test
     public void handedOverPlayerWithoutServersIsReported() throws Exception {
         ePlayer screen = startStream("/one.mp4");
+        // with its server the source is resolved anew (here in the web player), which is no failure
+        PendingPlayback.get().player = new ExoPlayerHolder(new com.google.android.exoplayer2.ExoPlayer.Builder(screen).build());
+        PendingPlayback.get().servers = new ArrayList(Collections.singletonList(new HashMap()));
+        screen.startPlayback();
+        assertNull(ShadowToast.getTextOfLatestToast());
         PendingPlayback.get().player = new ExoPlayerHolder(new com.google.android.exoplayer2.ExoPlayer.Builder(screen).build());
         PendingPlayback.get().servers = new ArrayList();
         screen.startPlayback();

@@ -575,6 +575,10 @@ public class ePlayer extends AppCompatActivity {
                 pending.overlayView = null;
                 pending.container = null;
                 setupServers(selectedIndex);
+                if (player == null) {
+                    // the source is being resolved anew (web player, page script or ad first): that start builds the player
+                    return;
+                }
             } else {
                 viewController = new PlayerViewController(this);
                 if (referer.isEmpty()) {
