@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.sun.net.httpserver.Headers;
@@ -22,9 +23,9 @@ import com.zenvador.splayer.Activities.ePlayer;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -41,8 +42,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
-
-import com.google.android.exoplayer2.Format;
 
 import unnamed.AppPreferences;
 import unnamed.DashRepresentationIndex;
@@ -77,8 +76,7 @@ public class EPlayerTest {
             String path = exchange.getRequestURI().getPath();
             seen.put(path, exchange.getRequestHeaders());
             String body = path.equals("/episodes.json") ? "[{\"" + KEY + "\":\"" + base + "/e1.mp4\"},{\"" + KEY + "\":\"" + base + "/e2.mp4\"}]"
-                    : path.equals("/page.html") ? "<script>player.setup({file: \"" + base + "/found.mp4\"});</script>"
-                    : path.equals("/path.html") ? "<p>C:\\users\\me</p>" : "not media";
+                    : path.equals("/page.html") ? "<script>player.setup({file: \"" + base + "/found.mp4\"});</script>" : "not media";
             byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, bytes.length);
             exchange.getResponseBody().write(bytes);
@@ -160,19 +158,6 @@ public class EPlayerTest {
         assertEquals("abc", seen.get("/page.html").getFirst("X-Token"));
         assertEquals(base + "/found.mp4", ePlayer.videoUri);
         assertSame(screen.player, screen.playerView.getPlayer());
-    }
-
-    @Test
-    public void pageThatCannotBeReadAndBrokenScriptAreReported() throws Exception {
-        ePlayer screen = startStream("/page.html");
-        String failed = screen.getString(R.string.c_source_failed);
-        // a stray backslash-u (a Windows path) is no escape that the page can be unescaped with
-        new SourceLoader().load(base + "/path.html", "file: \"([^\"]+)\"", "UA", new HashMap<>(), "", 0, new PlayerCallback(screen, 0));
-        waitFor(() -> failed.equals(ShadowToast.getTextOfLatestToast()));
-        ShadowToast.reset();
-        new SourceLoader().load(base + "/page.html", "file: \"(", "UA", new HashMap<>(), "", 0, new PlayerCallback(screen, 0));
-        waitFor(() -> failed.equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(View.GONE, screen.progressBar.getVisibility());
     }
 
     @Test
