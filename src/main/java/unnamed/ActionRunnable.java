@@ -1,12 +1,12 @@
 package unnamed;
 
-import com.applovin.impl.a.a.a_2;
+import com.applovin.impl.a.a.a;
 
 public final class ActionRunnable implements Runnable {
     public final int mode;
-    public final a_2 owner;
+    public final a owner;
 
-    public ActionRunnable(a_2 owner, int mode) {
+    public ActionRunnable(a owner, int mode) {
         this.mode = mode;
         this.owner = owner;
     }
@@ -15,10 +15,10 @@ public final class ActionRunnable implements Runnable {
     public final void run() {
         switch (mode) {
             case 0:
-                a_2.e(owner);
+                a.e(owner);
                 return;
             default:
-                a_2.d(owner);
+                a.d(owner);
         }
     }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-import com.applovin.impl.mediation.debugger.b_2;
+import com.applovin.impl.mediation.debugger.b;
 
 public final class DebuggerLauncher implements Runnable {
    public final int action;
-   public final b_2 debugger;
+   public final b debugger;
 
-   public DebuggerLauncher(b_2 debugger, int action) {
+   public DebuggerLauncher(b debugger, int action) {
       this.action = action;
       this.debugger = debugger;
    }
@@ -15,7 +15,7 @@ public final class DebuggerLauncher implements Runnable {
    public final void run() {
       switch(this.action) {
          case 0:
-            b_2.d(this.debugger);
+            b.d(this.debugger);
             break;
          default:
             this.debugger.showMediationDebugger();

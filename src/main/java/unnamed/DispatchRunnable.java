@@ -10,7 +10,7 @@ import android.webkit.WebView;
 
 import com.applovin.impl.mediation.ads.MaxAdViewImpl;
 import com.applovin.impl.mediation.ads.MaxFullscreenAdImpl;
-import com.applovin.impl.mediation.d_2;
+import com.applovin.impl.mediation.d;
 import com.applovin.impl.sdk.AppLovinAdServiceImpl;
 import com.applovin.impl.sdk.AppLovinError;
 import com.applovin.sdk.AppLovinAd;
@@ -236,14 +236,14 @@ public final class DispatchRunnable implements Runnable {
             case 13:
                 MaxAdViewImpl.l(
                         (MaxAdViewImpl) primaryObject,
-                        (com.applovin.impl.mediation.ads.a.a_2) secondaryObject,
-                        (d_2.a) tertiaryObject);
+                        (com.applovin.impl.mediation.ads.a.a) secondaryObject,
+                        (d.a) tertiaryObject);
                 return;
             case 14:
                 MaxFullscreenAdImpl.l(
                         (MaxFullscreenAdImpl) primaryObject,
                         (Activity) secondaryObject,
-                        (d_2.a) tertiaryObject);
+                        (d.a) tertiaryObject);
                 return;
             case 15:
                 com.inmobi.media.Mc.a((com.inmobi.media.Q0) primaryObject,

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.media.MediaCodec;
 
-import com.applovin.impl.sdk.c_2;
+import com.applovin.impl.sdk.c;
 import com.yandex.mobile.ads.impl.ae1;
 import com.yandex.mobile.ads.impl.c72;
 
@@ -75,7 +75,7 @@ public final class SwitchRunnable implements Runnable {
                 com.yandex.mobile.ads.impl.bk0.b((com.yandex.mobile.ads.impl.bk0) target);
                 return;
             case 15:
-                c_2.a((c_2) target);
+                c.a((c) target);
                 return;
             case 16:
                 com.zenvovel.ads.utils.c.l((com.zenvovel.ads.utils.c) target);

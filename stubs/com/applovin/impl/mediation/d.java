@@ -1,7 +1,7 @@
 // Stand-in for the AppLovin SDK, which no registry serves.
 package com.applovin.impl.mediation;
 
-public class d_2 {
+public class d {
     public static class a {
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the AppLovin SDK, which no registry serves.
 package com.applovin.impl.mediation.ads.a;
 
-public class a_2 {
+public class a {
 }
