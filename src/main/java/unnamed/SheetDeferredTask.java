@@ -128,11 +128,11 @@ public final class SheetDeferredTask implements MediaPipe {
             }
             default: {
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) sheetBehavior;
-                Reference reference = sideSheetBehavior.p;
+                Reference reference = sideSheetBehavior.viewRef;
                 if (reference != null && reference.get() != null) {
                     this.state = newState;
                     if (!this.released) {
-                        View view = (View) sideSheetBehavior.p.get();
+                        View view = (View) sideSheetBehavior.viewRef.get();
                         PostRunnable task = (PostRunnable) runnable;
                         view.postOnAnimation(task);
                         this.released = true;

@@ -12,7 +12,7 @@ public class SideSheetBehavior<V extends View> extends CoordinatorLayout.Behavio
     public static final int STATE_SETTLING = 2;
 
     /** The sheet's view. */
-    public WeakReference<V> p;
+    public WeakReference<V> viewRef;
     private int state = 5;
 
     public int getState() {
