@@ -7,7 +7,7 @@ import android.app.Activity;
 import android.content.Context;
 
 public final class UserMessagingPlatform {
-    private static final ConsentInformation INFORMATION = new Information();
+    private static final Information INFORMATION = new Information();
 
     private static final class Information implements ConsentInformation {
         // Set only by a test's own call (setConsentRequired); else consent is not required.
@@ -49,21 +49,19 @@ public final class UserMessagingPlatform {
 
     /** For a test's own call: makes consent required (until a form is dismissed). */
     public static void setConsentRequired(boolean required) {
-        Information information = (Information) INFORMATION;
-        information.required = required;
-        information.status = ConsentInformation.ConsentStatus.UNKNOWN;
+        INFORMATION.required = required;
+        INFORMATION.status = ConsentInformation.ConsentStatus.UNKNOWN;
     }
 
     /** A form loads only while consent is required; it shows nothing and is dismissed at once. */
     public static void loadConsentForm(Context context, OnConsentFormLoadSuccessListener onSuccess,
             OnConsentFormLoadFailureListener onFailure) {
-        Information information = (Information) INFORMATION;
-        if (!information.isConsentFormAvailable()) {
+        if (!INFORMATION.isConsentFormAvailable()) {
             onFailure.onConsentFormLoadFailure(new FormError(3, "No available form can be built."));
             return;
         }
         onSuccess.onConsentFormLoadSuccess((shownIn, listener) -> {
-            information.status = ConsentInformation.ConsentStatus.OBTAINED;
+            INFORMATION.status = ConsentInformation.ConsentStatus.OBTAINED;
             listener.onConsentFormDismissed(null);
         });
     }
