@@ -8,6 +8,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -20,9 +21,9 @@ public final class AdServerStandIn {
     /** Starts the server on 127.0.0.1:port (0 picks a free port). */
     public static HttpServer start(int port) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        server.createContext("/config", exchange -> answer(exchange, 200, "{\"success\":true,\"data\":{\"ttl\":3600,\"networks\":[]}}"));
-        server.createContext("/ad", exchange -> answer(exchange, 200, "{\"success\":false,\"error\":{\"code\":204,\"message\":\"No fill\"}}"));
-        server.createContext("/events", exchange -> answer(exchange, 200, "{\"success\":true}"));
+        server.createContext("/config", exchange -> answer(exchange, HttpURLConnection.HTTP_OK, "{\"success\":true,\"data\":{\"ttl\":3600,\"networks\":[]}}"));
+        server.createContext("/ad", exchange -> answer(exchange, HttpURLConnection.HTTP_OK, "{\"success\":false,\"error\":{\"code\":204,\"message\":\"No fill\"}}"));
+        server.createContext("/events", exchange -> answer(exchange, HttpURLConnection.HTTP_OK, "{\"success\":true}"));
         server.start();
         return server;
     }
