@@ -4,5 +4,5 @@ package com.inmobi.media;
 import org.json.JSONObject;
 
 public class Ca {
-    public static void a(Ca p0, B6 p1, JSONObject p2) {}
+    public static void a(Ca target, B6 p1, JSONObject json) {}
 }

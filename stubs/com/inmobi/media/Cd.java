@@ -5,5 +5,5 @@ import android.content.Context;
 import com.inmobi.commons.core.configs.AdConfig;
 
 public class Cd {
-    public static void a(AdConfig.WebAssetCacheConfig p0, Cd p1, Context p2) {}
+    public static void a(AdConfig.WebAssetCacheConfig cacheConfig, Cd target, Context context) {}
 }

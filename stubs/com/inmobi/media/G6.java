@@ -4,5 +4,5 @@ package com.inmobi.media;
 import android.content.Context;
 
 public class G6 {
-    public static void a(G6 p0, Context p1, String p2, z6 p3) {}
+    public static void a(G6 target, Context context, String p2, z6 p3) {}
 }

@@ -5,10 +5,10 @@ import com.inmobi.ads.AdMetaInfo;
 import com.inmobi.ads.InMobiAdRequestStatus;
 
 public class Mc {
-    public static void a(Mc p0, String p1) {}
-    public static void a(Mc p0, B1 p1) {}
-    public static void a(Mc p0, byte[] p1) {}
-    public static void a(Mc p0, AdMetaInfo p1) {}
-    public static void a(Mc p0, rc p1) {}
-    public static void a(Q0 p0, Mc p1, InMobiAdRequestStatus p2) {}
+    public static void a(Mc target, String p1) {}
+    public static void a(Mc target, B1 p1) {}
+    public static void a(Mc target, byte[] p1) {}
+    public static void a(Mc target, AdMetaInfo adMetaInfo) {}
+    public static void a(Mc target, rc p1) {}
+    public static void a(Q0 p0, Mc target, InMobiAdRequestStatus status) {}
 }

@@ -6,7 +6,7 @@ import android.view.WindowInsets;
 import java.util.LinkedHashMap;
 
 public final class N3 {
-    public static void a(LinkedHashMap p0, Context p1) {}
-    public static void a(Integer p0, Context p1) {}
-    public static void b(WindowInsets p0, Context p1) {}
+    public static void a(LinkedHashMap map, Context context) {}
+    public static void a(Integer p0, Context context) {}
+    public static void b(WindowInsets insets, Context context) {}
 }

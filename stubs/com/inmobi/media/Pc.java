@@ -5,5 +5,5 @@ import com.inmobi.unifiedId.InMobiUnifiedIdInterface;
 import org.json.JSONObject;
 
 public final class Pc {
-    public static void b(InMobiUnifiedIdInterface p0, JSONObject p1, Error p2) {}
+    public static void b(InMobiUnifiedIdInterface listener, JSONObject json, Error error) {}
 }

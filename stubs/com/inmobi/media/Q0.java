@@ -5,8 +5,8 @@ import android.content.Context;
 import org.json.JSONObject;
 
 public class Q0 {
-    public static void a(Q0 p0, rc p1) {}
-    public static void a(Q0 p0, JSONObject p1) {}
-    public static void a(Context p0, Q0 p1) {}
-    public static void a(Q0 p0, Object p1, Object p2) {}
+    public static void a(Q0 target, rc p1) {}
+    public static void a(Q0 target, JSONObject json) {}
+    public static void a(Context context, Q0 target) {}
+    public static void a(Q0 target, Object p1, Object p2) {}
 }

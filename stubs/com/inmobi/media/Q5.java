@@ -4,6 +4,6 @@ package com.inmobi.media;
 import android.content.Context;
 
 public class Q5 {
-    public static void a(Q5 p0, E0 p1) {}
-    public static void a(Q5 p0, Ya p1, Context p2) {}
+    public static void a(Q5 target, E0 p1) {}
+    public static void a(Q5 target, Ya p1, Context context) {}
 }

@@ -2,5 +2,5 @@
 package com.inmobi.media;
 
 public class Q7 {
-    public static void a(Object p0, Q7 p1) {}
+    public static void a(Object p0, Q7 target) {}
 }

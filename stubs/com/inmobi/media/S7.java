@@ -4,5 +4,5 @@ package com.inmobi.media;
 import org.json.JSONObject;
 
 public class S7 {
-    public static void a(String p0, S7 p1, JSONObject p2, String p3) {}
+    public static void a(String p0, S7 target, JSONObject json, String p3) {}
 }

@@ -2,5 +2,5 @@
 package com.inmobi.media;
 
 public class W1 {
-    public static void a(W1 p0) {}
+    public static void a(W1 target) {}
 }

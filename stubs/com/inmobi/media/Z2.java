@@ -2,5 +2,5 @@
 package com.inmobi.media;
 
 public class Z2 {
-    public static void a(Z2 p0) {}
+    public static void a(Z2 target) {}
 }

@@ -2,5 +2,5 @@
 package com.inmobi.media;
 
 public class a1 {
-    public static void a(a1 p0) {}
+    public static void a(a1 target) {}
 }

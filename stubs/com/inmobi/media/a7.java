@@ -2,5 +2,5 @@
 package com.inmobi.media;
 
 public class a7 {
-    public static void a(a7 p0) {}
+    public static void a(a7 target) {}
 }

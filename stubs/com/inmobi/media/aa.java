@@ -4,5 +4,5 @@ package com.inmobi.media;
 import org.json.JSONObject;
 
 public final class aa {
-    public static void b(JSONObject p0) {}
+    public static void b(JSONObject json) {}
 }

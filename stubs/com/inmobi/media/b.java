@@ -2,5 +2,5 @@
 package com.inmobi.media;
 
 public class b {
-    public static void b(b p0) {}
+    public static void b(b target) {}
 }

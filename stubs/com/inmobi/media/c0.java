@@ -2,5 +2,5 @@
 package com.inmobi.media;
 
 public class c0 {
-    public static void a(c0 p0) {}
+    public static void a(c0 target) {}
 }

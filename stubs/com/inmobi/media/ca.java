@@ -4,5 +4,5 @@ package com.inmobi.media;
 import android.content.Context;
 
 public final class ca {
-    public static void a(Context p0, boolean p1) {}
+    public static void a(Context context, boolean flag) {}
 }

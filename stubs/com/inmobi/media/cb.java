@@ -2,5 +2,5 @@
 package com.inmobi.media;
 
 public class cb {
-    public static void a(cb p0) {}
+    public static void a(cb target) {}
 }

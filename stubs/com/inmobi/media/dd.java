@@ -2,5 +2,5 @@
 package com.inmobi.media;
 
 public class dd {
-    public static void a(dd p0) {}
+    public static void a(dd target) {}
 }

@@ -2,5 +2,5 @@
 package com.inmobi.media;
 
 public class g4 {
-    public static void a(g4 p0, Object p1, boolean p2) {}
+    public static void a(g4 target, Object p1, boolean flag) {}
 }

@@ -4,5 +4,5 @@ package com.inmobi.media;
 import com.inmobi.commons.core.configs.AdConfig;
 
 public final class hd {
-    public static void b(h p0, AdConfig p1, id p2, f5 p3) {}
+    public static void b(h p0, AdConfig adConfig, id p2, f5 p3) {}
 }

@@ -2,5 +2,5 @@
 package com.inmobi.media;
 
 public class v8 {
-    public static void A(v8 p0, boolean p1) {}
+    public static void A(v8 target, boolean flag) {}
 }

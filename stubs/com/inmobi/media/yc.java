@@ -2,5 +2,5 @@
 package com.inmobi.media;
 
 public class yc {
-    public static void a(yc p0, byte p1) {}
+    public static void a(yc target, byte flag) {}
 }

@@ -2,5 +2,5 @@
 package com.inmobi.media;
 
 public final class z0 {
-    public static void a(A0 p0, byte p1) {}
+    public static void a(A0 p0, byte flag) {}
 }

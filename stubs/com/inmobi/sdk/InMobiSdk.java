@@ -5,5 +5,5 @@ import android.content.Context;
 import org.json.JSONObject;
 
 public final class InMobiSdk {
-    public static void a(Context p0, SdkInitializationListener p1, String p2, JSONObject p3) {}
+    public static void a(Context context, SdkInitializationListener listener, String p2, JSONObject json) {}
 }

@@ -5,5 +5,5 @@ import com.vungle.ads.internal.protos.Sdk;
 import com.vungle.ads.internal.util.LogEntry;
 
 public final class AnalyticsClient {
-    public static void c(Sdk.SDKError.Reason p0, String p1, LogEntry p2) {}
+    public static void c(Sdk.SDKError.Reason reason, String p1, LogEntry logEntry) {}
 }

@@ -2,5 +2,5 @@
 package com.applovin.exoplayer2.a;
 
 public class a {
-    public static void E(a p0) {}
+    public static void E(a target) {}
 }

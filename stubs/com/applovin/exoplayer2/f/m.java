@@ -4,5 +4,5 @@ package com.applovin.exoplayer2.f;
 import android.media.MediaCodec;
 
 public class m {
-    public static void a(m p0, g.c p1, MediaCodec p2, long p3, long p4) {}
+    public static void a(m target, g.c listener, MediaCodec codec, long presentationTimeUs, long nanoTime) {}
 }

@@ -4,6 +4,6 @@ package com.applovin.exoplayer2.ui;
 import android.animation.ValueAnimator;
 
 public class d {
-    public static void a(d p0, ValueAnimator p1) {}
-    public static void b(d p0) {}
+    public static void a(d target, ValueAnimator animation) {}
+    public static void b(d target) {}
 }

@@ -6,5 +6,5 @@ import android.view.ViewGroup;
 import com.applovin.adview.AppLovinFullscreenAdViewObserver;
 
 public class q {
-    public static void g(q p0, Context p1, AppLovinFullscreenAdViewObserver p2, ViewGroup p3) {}
+    public static void g(q target, Context context, AppLovinFullscreenAdViewObserver observer, ViewGroup container) {}
 }

@@ -5,9 +5,9 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 
 public class MediationServiceImpl {
-    public static void c(MediationServiceImpl p0, com.applovin.impl.mediation.b.c p1, Long p2, MaxAdListener p3) {}
+    public static void c(MediationServiceImpl target, com.applovin.impl.mediation.b.c p1, Long p2, MaxAdListener listener) {}
 
     public static class a {
-        public static void a(a p0, MaxAd p1) {}
+        public static void a(a target, MaxAd ad) {}
     }
 }

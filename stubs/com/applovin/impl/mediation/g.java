@@ -7,6 +7,6 @@ import com.applovin.mediation.adapter.parameters.MaxAdapterInitializationParamet
 import com.applovin.mediation.adapter.parameters.MaxAdapterResponseParameters;
 
 public class g {
-    public static void p(g p0, Runnable p1, MaxAdapterInitializationParameters p2, Activity p3) {}
-    public static void s(g p0, MaxAdapterResponseParameters p1, MaxAdFormat p2, Activity p3) {}
+    public static void p(g target, Runnable task, MaxAdapterInitializationParameters parameters, Activity activity) {}
+    public static void s(g target, MaxAdapterResponseParameters parameters, MaxAdFormat adFormat, Activity activity) {}
 }

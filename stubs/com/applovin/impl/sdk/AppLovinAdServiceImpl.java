@@ -5,6 +5,6 @@ import com.applovin.sdk.AppLovinAd;
 import com.applovin.sdk.AppLovinAdLoadListener;
 
 public class AppLovinAdServiceImpl {
-    public static void b(AppLovinAdServiceImpl p0, AppLovinError p1, AppLovinAdLoadListener p2) {}
-    public static void c(AppLovinAdServiceImpl p0, AppLovinAd p1, AppLovinAdLoadListener p2) {}
+    public static void b(AppLovinAdServiceImpl target, AppLovinError error, AppLovinAdLoadListener listener) {}
+    public static void c(AppLovinAdServiceImpl target, AppLovinAd ad, AppLovinAdLoadListener listener) {}
 }

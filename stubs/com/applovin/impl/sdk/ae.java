@@ -4,6 +4,6 @@ package com.applovin.impl.sdk;
 import com.applovin.sdk.AppLovinPostbackListener;
 
 public class ae {
-    public static void c(ae p0) {}
-    public static void d(ae p0, com.applovin.impl.sdk.network.i p1, AppLovinPostbackListener p2) {}
+    public static void c(ae target) {}
+    public static void d(ae target, com.applovin.impl.sdk.network.i p1, AppLovinPostbackListener listener) {}
 }

@@ -2,5 +2,5 @@
 package com.applovin.impl.sdk;
 
 public class c {
-    public static void a(c p0) {}
+    public static void a(c target) {}
 }

@@ -5,6 +5,6 @@ import com.applovin.sdk.AppLovinAd;
 
 public class NimbusMediationAdapter {
     public static class NimbusAdapterAdViewListener {
-        public static void a(NimbusAdapterAdViewListener p0, AppLovinAd p1) {}
+        public static void a(NimbusAdapterAdViewListener target, AppLovinAd ad) {}
     }
 }

@@ -4,6 +4,6 @@ package com.chartboost.sdk.impl;
 import com.chartboost.sdk.ads.Ad;
 
 public class c {
-    public static void a(c p0) {}
-    public static void a(Ad p0, c p1, String p2, String p3) {}
+    public static void a(c target) {}
+    public static void a(Ad ad, c target, String p2, String p3) {}
 }

@@ -4,5 +4,5 @@ package com.chartboost.sdk.impl;
 import com.chartboost.sdk.callbacks.StartCallback;
 
 public class u2 {
-    public static void a(u2 p0, String p1, String p2, StartCallback p3) {}
+    public static void a(u2 target, String p1, String p2, StartCallback callback) {}
 }

@@ -5,5 +5,5 @@ import android.content.Context;
 import kotlin.Lazy;
 
 public class VungleInitializer {
-    public static void a(Context p0, String p1, VungleInitializer p2, Lazy p3) {}
+    public static void a(Context context, String p1, VungleInitializer target, Lazy p3) {}
 }

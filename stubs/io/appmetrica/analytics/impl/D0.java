@@ -4,6 +4,6 @@ package io.appmetrica.analytics.impl;
 import io.appmetrica.analytics.plugins.PluginErrorDetails;
 
 public class D0 {
-    public static void a(D0 p0, String p1, String p2, PluginErrorDetails p3) {}
-    public static void a(D0 p0, PluginErrorDetails p1, String p2) {}
+    public static void a(D0 target, String p1, String p2, PluginErrorDetails details) {}
+    public static void a(D0 target, PluginErrorDetails details, String p2) {}
 }

@@ -2,5 +2,5 @@
 package io.appmetrica.analytics.impl;
 
 public class Wb {
-    public static void a(Wb p0, boolean p1) {}
+    public static void a(Wb target, boolean flag) {}
 }

@@ -2,7 +2,7 @@
 package com.applovin.exoplayer2.b.g;
 
 public class a {
-    public static void b(a p0, boolean p1) {}
-    public static void c(a p0, com.applovin.exoplayer2.c.e p1) {}
-    public static void f(a p0, com.applovin.exoplayer2.c.e p1) {}
+    public static void b(a target, boolean flag) {}
+    public static void c(a target, com.applovin.exoplayer2.c.e p1) {}
+    public static void f(a target, com.applovin.exoplayer2.c.e p1) {}
 }

@@ -2,6 +2,6 @@
 package com.applovin.impl.a.a;
 
 public final class a {
-    public static void d(a p0) {}
-    public static void e(a p0) {}
+    public static void d(a target) {}
+    public static void e(a target) {}
 }

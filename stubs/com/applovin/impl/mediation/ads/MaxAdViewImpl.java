@@ -2,7 +2,7 @@
 package com.applovin.impl.mediation.ads;
 
 public class MaxAdViewImpl {
-    public static void j(MaxAdViewImpl p0, com.applovin.impl.mediation.b.b p1) {}
-    public static void k(MaxAdViewImpl p0, com.applovin.impl.mediation.b.b p1) {}
-    public static void l(MaxAdViewImpl p0, com.applovin.impl.mediation.ads.a.a p1, com.applovin.impl.mediation.d.a p2) {}
+    public static void j(MaxAdViewImpl target, com.applovin.impl.mediation.b.b p1) {}
+    public static void k(MaxAdViewImpl target, com.applovin.impl.mediation.b.b p1) {}
+    public static void l(MaxAdViewImpl target, com.applovin.impl.mediation.ads.a.a p1, com.applovin.impl.mediation.d.a p2) {}
 }

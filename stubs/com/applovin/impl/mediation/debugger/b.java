@@ -2,7 +2,7 @@
 package com.applovin.impl.mediation.debugger;
 
 public class b {
-    public static void d(b p0) {}
+    public static void d(b target) {}
 
     // The stand-in has no mediation debugger to show.
     public void showMediationDebugger() {}

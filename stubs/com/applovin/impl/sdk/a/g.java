@@ -2,5 +2,5 @@
 package com.applovin.impl.sdk.a;
 
 public class g {
-    public static void q(g p0, boolean p1) {}
+    public static void q(g target, boolean flag) {}
 }

@@ -2,5 +2,5 @@
 package com.applovin.impl.sdk.b;
 
 public class b {
-    public static void e(b p0, com.applovin.impl.sdk.ad.e p1, Runnable p2) {}
+    public static void e(b target, com.applovin.impl.sdk.ad.e p1, Runnable task) {}
 }

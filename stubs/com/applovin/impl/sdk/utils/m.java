@@ -7,5 +7,5 @@ import com.applovin.adview.AppLovinAdViewEventListener;
 import com.applovin.sdk.AppLovinAd;
 
 public class m {
-    public static void x(AppLovinAdViewEventListener p0, AppLovinAd p1, AppLovinAdView p2, AppLovinAdViewDisplayErrorCode p3) {}
+    public static void x(AppLovinAdViewEventListener listener, AppLovinAd ad, AppLovinAdView adView, AppLovinAdViewDisplayErrorCode errorCode) {}
 }

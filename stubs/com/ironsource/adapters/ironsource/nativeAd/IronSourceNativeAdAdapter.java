@@ -5,5 +5,5 @@ import com.ironsource.mediationsdk.ads.nativead.interfaces.NativeAdSmashListener
 import org.json.JSONObject;
 
 public class IronSourceNativeAdAdapter {
-    public static void a(IronSourceNativeAdAdapter p0, JSONObject p1, NativeAdSmashListener p2, String p3) {}
+    public static void a(IronSourceNativeAdAdapter target, JSONObject json, NativeAdSmashListener listener, String p3) {}
 }

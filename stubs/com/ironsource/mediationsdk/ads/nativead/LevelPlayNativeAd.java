@@ -6,6 +6,6 @@ import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 
 public class LevelPlayNativeAd {
-    public static void b(LevelPlayNativeAd p0, AdapterNativeAdData p1, AdapterNativeAdViewBinder p2, AdInfo p3) {}
-    public static void e(LevelPlayNativeAd p0, IronSourceError p1) {}
+    public static void b(LevelPlayNativeAd target, AdapterNativeAdData adData, AdapterNativeAdViewBinder viewBinder, AdInfo adInfo) {}
+    public static void e(LevelPlayNativeAd target, IronSourceError error) {}
 }

@@ -4,5 +4,5 @@ package com.unity3d.services.core.webview;
 import android.webkit.ValueCallback;
 
 public class WebView {
-    public static void a(WebView p0, String p1, ValueCallback p2) {}
+    public static void a(WebView target, String p1, ValueCallback callback) {}
 }

@@ -2,5 +2,5 @@
 package com.vungle.ads.internal.downloader;
 
 public class AssetDownloader {
-    public static void a(DownloadRequest p0, AssetDownloader p1, AssetDownloadListener p2) {}
+    public static void a(DownloadRequest request, AssetDownloader target, AssetDownloadListener listener) {}
 }

@@ -6,6 +6,6 @@ import com.vungle.ads.internal.downloader.AssetDownloadListener;
 import com.vungle.ads.internal.downloader.DownloadRequest;
 
 public class BaseAdLoader$assetDownloadListener$1 {
-    public static void a(File p0, BaseAdLoader$assetDownloadListener$1 p1, DownloadRequest p2, BaseAdLoader p3) {}
-    public static void b(BaseAdLoader p0, DownloadRequest p1, AssetDownloadListener.DownloadError p2) {}
+    public static void a(File file, BaseAdLoader$assetDownloadListener$1 target, DownloadRequest request, BaseAdLoader adLoader) {}
+    public static void b(BaseAdLoader adLoader, DownloadRequest request, AssetDownloadListener.DownloadError error) {}
 }

@@ -5,5 +5,5 @@ import com.vungle.ads.internal.model.Placement;
 import com.vungle.ads.internal.network.Response;
 
 public class DefaultAdLoader$fetchAdMetadata$1 {
-    public static void b(DefaultAdLoader p0, Placement p1, Response p2) {}
+    public static void b(DefaultAdLoader adLoader, Placement placement, Response response) {}
 }

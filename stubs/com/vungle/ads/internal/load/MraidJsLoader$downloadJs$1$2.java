@@ -7,6 +7,6 @@ import com.vungle.ads.internal.downloader.AssetDownloadListener;
 import com.vungle.ads.internal.downloader.DownloadRequest;
 
 public class MraidJsLoader$downloadJs$1$2 {
-    public static void a(AssetDownloadListener.DownloadError p0, DownloadRequest p1, AdPayload p2, File p3) {}
-    public static void b(File p0, File p1, AdPayload p2, File p3) {}
+    public static void a(AssetDownloadListener.DownloadError error, DownloadRequest request, AdPayload adPayload, File file) {}
+    public static void b(File p0, File p1, AdPayload adPayload, File p3) {}
 }

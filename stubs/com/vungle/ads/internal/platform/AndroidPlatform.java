@@ -4,5 +4,5 @@ package com.vungle.ads.internal.platform;
 import com.google.android.gms.appset.AppSetIdInfo;
 
 public class AndroidPlatform {
-    public static void b(AndroidPlatform p0, AppSetIdInfo p1) {}
+    public static void b(AndroidPlatform target, AppSetIdInfo appSetIdInfo) {}
 }

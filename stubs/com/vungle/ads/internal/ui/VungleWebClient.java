@@ -5,6 +5,6 @@ import android.os.Handler;
 import android.webkit.WebView;
 
 public class VungleWebClient {
-    public static void c(VungleWebClient p0, Handler p1, WebView p2) {}
-    public static void d(VungleWebClient p0, WebView p1, String p2) {}
+    public static void c(VungleWebClient target, Handler handler, WebView webView) {}
+    public static void d(VungleWebClient target, WebView webView, String p2) {}
 }

@@ -2,5 +2,5 @@
 package com.yandex.mobile.ads.impl;
 
 public class ae1 {
-    public static void h(ae1 p0) {}
+    public static void h(ae1 target) {}
 }

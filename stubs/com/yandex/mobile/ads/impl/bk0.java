@@ -2,5 +2,5 @@
 package com.yandex.mobile.ads.impl;
 
 public class bk0 {
-    public static void b(bk0 p0) {}
+    public static void b(bk0 target) {}
 }

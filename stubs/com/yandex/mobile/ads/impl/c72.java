@@ -2,5 +2,5 @@
 package com.yandex.mobile.ads.impl;
 
 public class c72 {
-    public static void b(c72 p0) {}
+    public static void b(c72 target) {}
 }

@@ -4,5 +4,5 @@ package com.yandex.mobile.ads.impl;
 import android.view.ViewGroup;
 
 public final class de2 {
-    public static void c(ViewGroup p0, boolean p1) {}
+    public static void c(ViewGroup container, boolean flag) {}
 }

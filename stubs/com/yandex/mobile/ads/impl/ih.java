@@ -3,6 +3,6 @@ package com.yandex.mobile.ads.impl;
 
 public class ih {
     public static class a {
-        public static void a(a p0, boolean p1) {}
+        public static void a(a target, boolean flag) {}
     }
 }

@@ -4,6 +4,6 @@ package com.yandex.mobile.ads.impl;
 import android.widget.ImageView;
 
 public class m10 {
-    public static void b(Object p0, m10 p1, String p2, ImageView p3) {}
-    public static void e(Object p0, m10 p1, String p2, Object p3) {}
+    public static void b(Object p0, m10 target, String p2, ImageView imageView) {}
+    public static void e(Object p0, m10 target, String p2, Object p3) {}
 }

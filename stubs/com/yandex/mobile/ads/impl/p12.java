@@ -4,5 +4,5 @@ package com.yandex.mobile.ads.impl;
 import android.media.MediaCodec;
 
 public class p12 {
-    public static void a(p12 p0, yt0.c p1, MediaCodec p2, long p3, long p4) {}
+    public static void a(p12 target, yt0.c listener, MediaCodec codec, long presentationTimeUs, long nanoTime) {}
 }

@@ -4,7 +4,7 @@ package com.yandex.mobile.ads.impl;
 import android.content.Context;
 
 public class v11 {
-    public static void b(Context p0, ot0 p1, a p2, v11 p3) {}
+    public static void b(Context context, ot0 p1, a p2, v11 p3) {}
 
     public static class a {
     }

@@ -2,5 +2,5 @@
 package com.applovin.impl.adview.activity.b;
 
 public class a {
-    public static void f(a p0) {}
+    public static void f(a target) {}
 }

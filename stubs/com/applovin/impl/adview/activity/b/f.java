@@ -2,12 +2,12 @@
 package com.applovin.impl.adview.activity.b;
 
 public class f {
-    public static void n(f p0) {}
-    public static void o(f p0) {}
-    public static void p(f p0) {}
-    public static void q(f p0) {}
-    public static void r(f p0) {}
-    public static void s(f p0) {}
-    public static void t(f p0) {}
-    public static void u(f p0) {}
+    public static void n(f target) {}
+    public static void o(f target) {}
+    public static void p(f target) {}
+    public static void q(f target) {}
+    public static void r(f target) {}
+    public static void s(f target) {}
+    public static void t(f target) {}
+    public static void u(f target) {}
 }

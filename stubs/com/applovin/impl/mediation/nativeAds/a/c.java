@@ -2,5 +2,5 @@
 package com.applovin.impl.mediation.nativeAds.a;
 
 public class c {
-    public static void a(c p0) {}
+    public static void a(c target) {}
 }

@@ -4,5 +4,5 @@ package com.unity3d.services.ads.operation.load;
 import com.unity3d.ads.UnityAds;
 
 public class LoadOperationState {
-    public static void b(LoadOperationState p0, UnityAds.UnityAdsLoadError p1, String p2) {}
+    public static void b(LoadOperationState target, UnityAds.UnityAdsLoadError error, String p2) {}
 }
