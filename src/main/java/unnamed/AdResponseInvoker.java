@@ -18,15 +18,15 @@ public final class AdResponseInvoker implements Function1 {
    public final Object invoke(Object adClass) {
       switch(this.action) {
          case 0:
-            return com.zenvovel.ads.appopen.a.b(this.response, (KClass)adClass);
+            return com.zenvovel.ads.appopen.AppOpenRendererFactory.create(this.response, (KClass)adClass);
          case 1:
-            return com.zenvovel.ads.banner.a.c(this.response, (KClass)adClass);
+            return com.zenvovel.ads.banner.BannerRendererFactory.create(this.response, (KClass)adClass);
          case 2:
-            return com.zenvovel.ads.interstitial.a.b(this.response, (KClass)adClass);
+            return com.zenvovel.ads.interstitial.InterstitialRendererFactory.create(this.response, (KClass)adClass);
          case 3:
-            return com.zenvovel.ads.rewarded.a.b(this.response, (KClass)adClass);
+            return com.zenvovel.ads.rewarded.RewardedRendererFactory.create(this.response, (KClass)adClass);
          default:
-            return com.zenvovel.ads.renderers.b.c(this.response, (KClass)adClass);
+            return com.zenvovel.ads.renderers.RendererFactory.create(this.response, (KClass)adClass);
       }
    }
 }

@@ -6,9 +6,9 @@ import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
 /** Makes the renderer of a given class for an ad response (unnamed.AdResponseInvoker calls it per ad format). */
-public final class b {
+public final class RendererFactory {
     /** A new rendererClass, made by its constructor that takes the AdResponse. */
-    public static Object c(AdResponse response, KClass rendererClass) {
+    public static Object create(AdResponse response, KClass rendererClass) {
         try {
             return JvmClassMappingKt.getJavaClass(rendererClass).getConstructor(AdResponse.class).newInstance(response);
         } catch (ReflectiveOperationException e) {
