@@ -1,12 +1,12 @@
 package unnamed;
 
-import com.zenvovel.ads.appopen.modules.c;
+import com.zenvovel.ads.appopen.modules.AppOpenModule;
 
 public final class ModuleCallable implements ResultProvider {
     public final int mode;
-    public final c module;
+    public final AppOpenModule module;
 
-    public ModuleCallable(c module, int mode) {
+    public ModuleCallable(AppOpenModule module, int mode) {
         this.mode = mode;
         this.module = module;
     }
@@ -15,9 +15,9 @@ public final class ModuleCallable implements ResultProvider {
     public final Object invoke() {
         switch (mode) {
             case 0:
-                return c.c(module);
+                return AppOpenModule.createFirstPart(module);
             default:
-                return c.a(module);
+                return AppOpenModule.createSecondPart(module);
         }
     }
 }

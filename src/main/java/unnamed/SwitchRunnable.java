@@ -69,7 +69,7 @@ public final class SwitchRunnable implements Runnable {
                 ((com.applovin.impl.a.a.b.a.b) target).notifyDataSetChanged();
                 return;
             case 13:
-                com.zenvovel.ads.banner.b.p((com.zenvovel.ads.banner.b) target);
+                com.zenvovel.ads.banner.BannerTask.run((com.zenvovel.ads.banner.BannerTask) target);
                 return;
             case 14:
                 com.yandex.mobile.ads.impl.bk0.b((com.yandex.mobile.ads.impl.bk0) target);
@@ -78,7 +78,7 @@ public final class SwitchRunnable implements Runnable {
                 c.a((c) target);
                 return;
             case 16:
-                com.zenvovel.ads.utils.c.l((com.zenvovel.ads.utils.c) target);
+                com.zenvovel.ads.utils.PostedTask.run((com.zenvovel.ads.utils.PostedTask) target);
                 return;
             case 17:
                 com.applovin.impl.mediation.nativeAds.a.c.a((com.applovin.impl.mediation.nativeAds.a.c) target);
@@ -87,16 +87,16 @@ public final class SwitchRunnable implements Runnable {
                 com.chartboost.sdk.impl.c.a((com.chartboost.sdk.impl.c) target);
                 return;
             case 19:
-                com.zenvovel.ads.appopen.modules.c.b((com.zenvovel.ads.appopen.modules.c) target);
+                com.zenvovel.ads.appopen.modules.AppOpenModule.createParts((com.zenvovel.ads.appopen.modules.AppOpenModule) target);
                 return;
             case 20:
-                com.zenvovel.ads.banner.modules.c.c((com.zenvovel.ads.banner.modules.c) target);
+                com.zenvovel.ads.banner.modules.BannerModuleTask.run((com.zenvovel.ads.banner.modules.BannerModuleTask) target);
                 return;
             case 21:
-                com.zenvovel.ads.interstitial.modules.c.a((com.zenvovel.ads.interstitial.modules.c) target);
+                com.zenvovel.ads.interstitial.modules.InterstitialModuleTask.run((com.zenvovel.ads.interstitial.modules.InterstitialModuleTask) target);
                 return;
             case 22:
-                com.zenvovel.ads.rewarded.modules.c.b((com.zenvovel.ads.rewarded.modules.c) target);
+                com.zenvovel.ads.rewarded.modules.RewardedModuleTask.run((com.zenvovel.ads.rewarded.modules.RewardedModuleTask) target);
                 return;
             case 23:
                 com.inmobi.media.c0.a((com.inmobi.media.c0) target);

@@ -6,26 +6,26 @@ import kotlin.jvm.functions.Function0;
  * An app-open module: its two parts are made on first use by the factories it is given
  * (unnamed.ModuleCallable runs them).
  */
-public final class c {
+public final class AppOpenModule {
     public final Function0 firstPart;
     public final Function0 secondPart;
 
-    public c(Function0 firstPart, Function0 secondPart) {
+    public AppOpenModule(Function0 firstPart, Function0 secondPart) {
         this.firstPart = firstPart;
         this.secondPart = secondPart;
     }
 
-    public static Object c(c module) {
+    public static Object createFirstPart(AppOpenModule module) {
         return module.firstPart.invoke();
     }
 
-    public static Object a(c module) {
+    public static Object createSecondPart(AppOpenModule module) {
         return module.secondPart.invoke();
     }
 
     /** Makes both parts ahead of use (unnamed.SwitchRunnable case 19). */
-    public static void b(c module) {
-        c(module);
-        a(module);
+    public static void createParts(AppOpenModule module) {
+        createFirstPart(module);
+        createSecondPart(module);
     }
 }

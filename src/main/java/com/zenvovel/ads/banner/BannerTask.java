@@ -1,14 +1,14 @@
 package com.zenvovel.ads.banner;
 
 /** A banner task run on the main thread (unnamed.SwitchRunnable case 13). */
-public final class b {
+public final class BannerTask {
     public final Runnable task;
 
-    public b(Runnable task) {
+    public BannerTask(Runnable task) {
         this.task = task;
     }
 
-    public static void p(b owner) {
+    public static void run(BannerTask owner) {
         owner.task.run();
     }
 }

@@ -1,14 +1,14 @@
 package com.zenvovel.ads.utils;
 
 /** A task the SDK posts (unnamed.SwitchRunnable case 16). */
-public final class c {
+public final class PostedTask {
     public final Runnable task;
 
-    public c(Runnable task) {
+    public PostedTask(Runnable task) {
         this.task = task;
     }
 
-    public static void l(c owner) {
+    public static void run(PostedTask owner) {
         owner.task.run();
     }
 }

@@ -1,14 +1,14 @@
 package com.zenvovel.ads.banner.modules;
 
 /** A banner module's deferred step (unnamed.SwitchRunnable case 20). */
-public final class c {
+public final class BannerModuleTask {
     public final Runnable task;
 
-    public c(Runnable task) {
+    public BannerModuleTask(Runnable task) {
         this.task = task;
     }
 
-    public static void c(c owner) {
+    public static void run(BannerModuleTask owner) {
         owner.task.run();
     }
 }
