@@ -92,7 +92,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                 }
                 return false;
             case 7:
-                return com.zenvovel.ads.internal.extensions.h.b((GestureDetector) target, view, event);
+                return com.zenvovel.ads.internal.extensions.GestureTouchForwarder.onTouch((GestureDetector) target, view, event);
             default:
                 return com.chartboost.sdk.impl.t1.a((com.chartboost.sdk.impl.w9) target, view, event);
         }

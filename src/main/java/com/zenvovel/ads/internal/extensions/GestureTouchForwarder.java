@@ -5,11 +5,11 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /** A view's touch listener that hands its events to a gesture detector. */
-public final class h {
-    private h() {
+public final class GestureTouchForwarder {
+    private GestureTouchForwarder() {
     }
 
-    public static boolean b(GestureDetector detector, View view, MotionEvent event) {
+    public static boolean onTouch(GestureDetector detector, View view, MotionEvent event) {
         return detector.onTouchEvent(event);
     }
 }
