@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import com.zenvovel.ads.google.loaders.BannerAdLoader2;
+import com.zenvovel.ads.google.loaders.BannerAdLoader;
 
 import kotlin.jvm.functions.Function0;
 
@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function0;
 public final class AdViewInitializer implements Function0<Object> {
     public final Context context;
     public final String adUnitId;
-    public final BannerAdLoader2 loader;
+    public final BannerAdLoader loader;
     public final int mode;
 
-    public AdViewInitializer(Context context, String adUnitId, BannerAdLoader2 loader, int mode) {
+    public AdViewInitializer(Context context, String adUnitId, BannerAdLoader loader, int mode) {
         this.context = context;
         this.adUnitId = adUnitId;
         this.loader = loader;
@@ -22,6 +22,6 @@ public final class AdViewInitializer implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        return BannerAdLoader2.createAdView(context, adUnitId, loader);
+        return BannerAdLoader.createAdView(context, adUnitId, loader);
     }
 }

@@ -35,11 +35,11 @@ import com.zenvovel.ads.google.extensions.AdValueExtensionsKt;
 import com.zenvovel.ads.google.factories.AdManagerRequestFactory;
 import com.zenvovel.ads.google.factories.RequestConfigurationFactory;
 import com.zenvovel.ads.google.loaders.AppOpenAdLoader;
-import com.zenvovel.ads.google.loaders.BannerAdLoader2;
-import com.zenvovel.ads.google.loaders.BaseAdLoader2;
-import com.zenvovel.ads.google.loaders.InterstitialAdLoader2;
+import com.zenvovel.ads.google.loaders.BannerAdLoader;
+import com.zenvovel.ads.google.loaders.BaseAdLoader;
+import com.zenvovel.ads.google.loaders.InterstitialAdLoader;
 import com.zenvovel.ads.google.loaders.NativeAdLoader;
-import com.zenvovel.ads.google.loaders.RewardedAdLoader2;
+import com.zenvovel.ads.google.loaders.RewardedAdLoader;
 import com.zenvovel.ads.google.models.GoogleParams;
 import com.zenvovel.ads.html.WebViewCache;
 import com.zenvovel.ads.image.ImageLoader;
@@ -105,23 +105,23 @@ public class ZenvovelAdsTest {
     @Test
     public void googleLoadersEndInNoFillFailure() throws Throwable {
         GoogleNativeAd nativeAd = new GoogleNativeAd(context, new NativeAdOptions.Builder().build());
-        List<BaseAdLoader2<?>> loaders = Arrays.asList(
-                new BannerAdLoader2(context, "unit", request, AdSize.BANNER),
-                new InterstitialAdLoader2(context, "unit", request),
-                new RewardedAdLoader2(context, "unit", request),
+        List<BaseAdLoader<?>> loaders = Arrays.asList(
+                new BannerAdLoader(context, "unit", request, AdSize.BANNER),
+                new InterstitialAdLoader(context, "unit", request),
+                new RewardedAdLoader(context, "unit", request),
                 new AppOpenAdLoader(context, "unit", request),
                 new NativeAdLoader(nativeAd, "unit", request));
-        for (BaseAdLoader2<?> loader : loaders) {
+        for (BaseAdLoader<?> loader : loaders) {
             Object result = await(Dispatchers.getMain(), (s, c) -> loader.load((Continuation) c));
-            assertEquals(3, ((BaseAdLoader2.LoadResult.Failure<?>) result).getError().getCode());
+            assertEquals(3, ((BaseAdLoader.LoadResult.Failure<?>) result).getError().getCode());
         }
     }
 
     @Test
     public void bannerRefreshAfterItsLoadNeitherAnswersAgainNorDestroysTheBanner() {
-        BannerAdLoader2 loader = new BannerAdLoader2(context, "unit", request, AdSize.BANNER);
+        BannerAdLoader loader = new BannerAdLoader(context, "unit", request, AdSize.BANNER);
         List<Object> answers = new ArrayList<>();
-        BannerAdLoader2.BannerAdListener listener = loader.new BannerAdListener(new Continuation<Object>() {
+        BannerAdLoader.BannerAdListener listener = loader.new BannerAdListener(new Continuation<Object>() {
             public CoroutineContext getContext() {
                 return EmptyCoroutineContext.INSTANCE;
             }
@@ -131,11 +131,11 @@ public class ZenvovelAdsTest {
             }
         });
         listener.onAdLoaded();
-        BannerAdLoader2.viewOf(loader).addView(new FrameLayout(context));
+        BannerAdLoader.viewOf(loader).addView(new FrameLayout(context));
         listener.onAdLoaded();
         listener.onAdFailedToLoad(LoadAdError.noFill());
         assertEquals(1, answers.size());
-        assertEquals(1, BannerAdLoader2.viewOf(loader).getChildCount());
+        assertEquals(1, BannerAdLoader.viewOf(loader).getChildCount());
     }
 
     @Test

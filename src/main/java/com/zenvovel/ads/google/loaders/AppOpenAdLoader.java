@@ -15,16 +15,16 @@ import kotlinx.coroutines.CancellableContinuationImpl;
  * Wraps the app-open load as a suspending call. The success or failure callback resumes the
  * continuation with a LoadResult.
  */
-public final class AppOpenAdLoader extends BaseAdLoader2<AppOpenAd> {
+public final class AppOpenAdLoader extends BaseAdLoader<AppOpenAd> {
 
     public static final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
-        private final Continuation<BaseAdLoader2.LoadResult<AppOpenAd>> continuation;
+        private final Continuation<BaseAdLoader.LoadResult<AppOpenAd>> continuation;
 
-        public AppOpenLoadCallback(Continuation<? super BaseAdLoader2.LoadResult<AppOpenAd>> continuation) {
+        public AppOpenLoadCallback(Continuation<? super BaseAdLoader.LoadResult<AppOpenAd>> continuation) {
             Intrinsics.checkNotNullParameter(continuation, "c");
             // This unchecked cast only narrows the wildcard type. The same continuation object is
             // stored.
-            this.continuation = (Continuation<BaseAdLoader2.LoadResult<AppOpenAd>>) (Continuation) continuation;
+            this.continuation = (Continuation<BaseAdLoader.LoadResult<AppOpenAd>>) (Continuation) continuation;
         }
 
         @Override
@@ -48,7 +48,7 @@ public final class AppOpenAdLoader extends BaseAdLoader2<AppOpenAd> {
     }
 
     @Override
-    public Object load(Continuation<? super BaseAdLoader2.LoadResult<AppOpenAd>> $completion) {
+    public Object load(Continuation<? super BaseAdLoader.LoadResult<AppOpenAd>> $completion) {
         // The box is initialized before AppOpenAd.load starts, because the callback created from
         // it is what resumes the suspended caller.
         CancellableContinuationImpl suspendBox = new CancellableContinuationImpl(IntrinsicsKt.intercepted($completion), 1);

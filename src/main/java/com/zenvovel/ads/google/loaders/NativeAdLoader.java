@@ -17,7 +17,7 @@ import kotlinx.coroutines.CancellableContinuationImpl;
  * Loads a native ad. The load outcome resumes the continuation, while click and impression events
  * go to the wrapping GoogleNativeAd.
  */
-public final class NativeAdLoader extends BaseAdLoader2<NativeAd> {
+public final class NativeAdLoader extends BaseAdLoader<NativeAd> {
     private final GoogleNativeAd nativeAd;
 
     /**
@@ -25,11 +25,11 @@ public final class NativeAdLoader extends BaseAdLoader2<NativeAd> {
      * NativeAdLoadedListener, and both share one box.
      */
     public final class NativeAdEventListener extends AdListener {
-        private final Continuation<BaseAdLoader2.LoadResult<NativeAd>> continuation;
+        private final Continuation<BaseAdLoader.LoadResult<NativeAd>> continuation;
 
-        public NativeAdEventListener(Continuation<? super BaseAdLoader2.LoadResult<NativeAd>> continuation) {
+        public NativeAdEventListener(Continuation<? super BaseAdLoader.LoadResult<NativeAd>> continuation) {
             Intrinsics.checkNotNullParameter(continuation, "c");
-            this.continuation = (Continuation<BaseAdLoader2.LoadResult<NativeAd>>) (Continuation) continuation;
+            this.continuation = (Continuation<BaseAdLoader.LoadResult<NativeAd>>) (Continuation) continuation;
         }
 
         @Override
@@ -42,7 +42,7 @@ public final class NativeAdLoader extends BaseAdLoader2<NativeAd> {
         @Override
         public void onAdFailedToLoad(LoadAdError adError) {
             Intrinsics.checkNotNullParameter(adError, "error");
-            this.continuation.resumeWith(new BaseAdLoader2.LoadResult.Failure(adError));
+            this.continuation.resumeWith(new BaseAdLoader.LoadResult.Failure(adError));
         }
 
         @Override
@@ -52,17 +52,17 @@ public final class NativeAdLoader extends BaseAdLoader2<NativeAd> {
     }
 
     public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
-        private final Continuation<BaseAdLoader2.LoadResult<NativeAd>> continuation;
+        private final Continuation<BaseAdLoader.LoadResult<NativeAd>> continuation;
 
-        public NativeAdLoadedListener(Continuation<? super BaseAdLoader2.LoadResult<NativeAd>> continuation) {
+        public NativeAdLoadedListener(Continuation<? super BaseAdLoader.LoadResult<NativeAd>> continuation) {
             Intrinsics.checkNotNullParameter(continuation, "c");
-            this.continuation = (Continuation<BaseAdLoader2.LoadResult<NativeAd>>) (Continuation) continuation;
+            this.continuation = (Continuation<BaseAdLoader.LoadResult<NativeAd>>) (Continuation) continuation;
         }
 
         @Override
         public void onNativeAdLoaded(NativeAd nativeAd) {
             Intrinsics.checkNotNullParameter(nativeAd, "ad");
-            this.continuation.resumeWith(new BaseAdLoader2.LoadResult.Success(nativeAd));
+            this.continuation.resumeWith(new BaseAdLoader.LoadResult.Success(nativeAd));
         }
     }
 
@@ -77,7 +77,7 @@ public final class NativeAdLoader extends BaseAdLoader2<NativeAd> {
     }
 
     @Override
-    public Object load(Continuation<? super BaseAdLoader2.LoadResult<NativeAd>> $completion) {
+    public Object load(Continuation<? super BaseAdLoader.LoadResult<NativeAd>> $completion) {
         CancellableContinuationImpl suspendBox = new CancellableContinuationImpl(IntrinsicsKt.intercepted($completion), 1);
         suspendBox.initCancellability();
         // Both listeners wrap the same box, so either a loaded ad or a load failure resumes the

@@ -20,18 +20,18 @@ import kotlinx.coroutines.CancellableContinuationImpl;
  * Loads a banner into a lazily built AdManagerAdView. On success the view itself is the result,
  * not a separate ad object.
  */
-public final class BannerAdLoader2 extends BaseAdLoader2<AdManagerAdView> {
+public final class BannerAdLoader extends BaseAdLoader<AdManagerAdView> {
     private final AdSize adSize;
     private final Lazy view;
 
     public final class BannerAdListener extends AdListener {
-        private final Continuation<BaseAdLoader2.LoadResult<AdManagerAdView>> continuation;
+        private final Continuation<BaseAdLoader.LoadResult<AdManagerAdView>> continuation;
         // Only the first outcome answers the load: the banner's later refreshes call this listener too.
         private boolean answered;
 
-        public BannerAdListener(Continuation<? super BaseAdLoader2.LoadResult<AdManagerAdView>> continuation) {
+        public BannerAdListener(Continuation<? super BaseAdLoader.LoadResult<AdManagerAdView>> continuation) {
             Intrinsics.checkNotNullParameter(continuation, "c");
-            this.continuation = (Continuation<BaseAdLoader2.LoadResult<AdManagerAdView>>) (Continuation) continuation;
+            this.continuation = (Continuation<BaseAdLoader.LoadResult<AdManagerAdView>>) (Continuation) continuation;
         }
 
         @Override
@@ -43,8 +43,8 @@ public final class BannerAdLoader2 extends BaseAdLoader2<AdManagerAdView> {
             answered = true;
             // The view is destroyed before resuming, so a failed load does not leave a live view
             // behind.
-            viewOf(BannerAdLoader2.this).destroy();
-            this.continuation.resumeWith(new BaseAdLoader2.LoadResult.Failure(adError));
+            viewOf(BannerAdLoader.this).destroy();
+            this.continuation.resumeWith(new BaseAdLoader.LoadResult.Failure(adError));
         }
 
         @Override
@@ -53,11 +53,11 @@ public final class BannerAdLoader2 extends BaseAdLoader2<AdManagerAdView> {
                 return;
             }
             answered = true;
-            this.continuation.resumeWith(new BaseAdLoader2.LoadResult.Success(viewOf(BannerAdLoader2.this)));
+            this.continuation.resumeWith(new BaseAdLoader.LoadResult.Success(viewOf(BannerAdLoader.this)));
         }
     }
 
-    public BannerAdLoader2(Context context, String adUnitId, AdManagerAdRequest adManagerAdRequest, AdSize adSize) {
+    public BannerAdLoader(Context context, String adUnitId, AdManagerAdRequest adManagerAdRequest, AdSize adSize) {
         super(context, "banner", adUnitId, adManagerAdRequest);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
@@ -69,18 +69,18 @@ public final class BannerAdLoader2 extends BaseAdLoader2<AdManagerAdView> {
         this.view = LazyKt.lazy(new AdViewInitializer(context, adUnitId, this, 3));
     }
 
-    public static final AdManagerAdView viewOf(BannerAdLoader2 loader) {
+    public static final AdManagerAdView viewOf(BannerAdLoader loader) {
         return loader.getView();
     }
 
-    public static AdManagerAdView createAdView(Context context, String adUnitId, BannerAdLoader2 loader) {
+    public static AdManagerAdView createAdView(Context context, String adUnitId, BannerAdLoader loader) {
         return buildAdView(context, adUnitId, loader);
     }
 
     /**
      * Each call builds a new view. Only the lazy holder keeps a single view per loader.
      */
-    private static final AdManagerAdView buildAdView(Context context, String adUnitId, BannerAdLoader2 loader) {
+    private static final AdManagerAdView buildAdView(Context context, String adUnitId, BannerAdLoader loader) {
         AdManagerAdView adManagerAdView = new AdManagerAdView(context);
         adManagerAdView.setAdUnitId(adUnitId);
         adManagerAdView.setAdSize(loader.adSize);
@@ -92,7 +92,7 @@ public final class BannerAdLoader2 extends BaseAdLoader2<AdManagerAdView> {
     }
 
     @Override
-    public Object load(Continuation<? super BaseAdLoader2.LoadResult<AdManagerAdView>> $completion) {
+    public Object load(Continuation<? super BaseAdLoader.LoadResult<AdManagerAdView>> $completion) {
         CancellableContinuationImpl suspendBox = new CancellableContinuationImpl(IntrinsicsKt.intercepted($completion), 1);
         suspendBox.initCancellability();
         // The listener is attached before loadAd, so both load outcomes reach this call's

@@ -16,32 +16,32 @@ import kotlinx.coroutines.CancellableContinuationImpl;
  * Wraps the rewarded ad load as a suspending call. The success or failure callback resumes the
  * continuation with a LoadResult.
  */
-public final class RewardedAdLoader2 extends BaseAdLoader2<RewardedAd> {
+public final class RewardedAdLoader extends BaseAdLoader<RewardedAd> {
 
     public static final class RewardedLoadCallback extends RewardedAdLoadCallback {
-        private final Continuation<BaseAdLoader2.LoadResult<RewardedAd>> continuation;
+        private final Continuation<BaseAdLoader.LoadResult<RewardedAd>> continuation;
 
-        public RewardedLoadCallback(Continuation<? super BaseAdLoader2.LoadResult<RewardedAd>> continuation) {
+        public RewardedLoadCallback(Continuation<? super BaseAdLoader.LoadResult<RewardedAd>> continuation) {
             Intrinsics.checkNotNullParameter(continuation, "c");
             // This unchecked cast only narrows the wildcard type. The same continuation object is
             // stored.
-            this.continuation = (Continuation<BaseAdLoader2.LoadResult<RewardedAd>>) (Continuation) continuation;
+            this.continuation = (Continuation<BaseAdLoader.LoadResult<RewardedAd>>) (Continuation) continuation;
         }
 
         @Override
         public void onAdFailedToLoad(LoadAdError adError) {
             Intrinsics.checkNotNullParameter(adError, "error");
-            this.continuation.resumeWith(new BaseAdLoader2.LoadResult.Failure(adError));
+            this.continuation.resumeWith(new BaseAdLoader.LoadResult.Failure(adError));
         }
 
         @Override
         public void onAdLoaded(RewardedAd ad) {
             Intrinsics.checkNotNullParameter(ad, "ad");
-            this.continuation.resumeWith(new BaseAdLoader2.LoadResult.Success(ad));
+            this.continuation.resumeWith(new BaseAdLoader.LoadResult.Success(ad));
         }
     }
 
-    public RewardedAdLoader2(Context context, String adUnitId, AdManagerAdRequest adManagerAdRequest) {
+    public RewardedAdLoader(Context context, String adUnitId, AdManagerAdRequest adManagerAdRequest) {
         super(context, "rewarded", adUnitId, adManagerAdRequest);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
@@ -49,7 +49,7 @@ public final class RewardedAdLoader2 extends BaseAdLoader2<RewardedAd> {
     }
 
     @Override
-    public Object load(Continuation<? super BaseAdLoader2.LoadResult<RewardedAd>> $completion) {
+    public Object load(Continuation<? super BaseAdLoader.LoadResult<RewardedAd>> $completion) {
         // The box is initialized before RewardedAd.load starts, because the callback created from
         // it is what resumes the suspended caller.
         CancellableContinuationImpl suspendBox = new CancellableContinuationImpl(IntrinsicsKt.intercepted($completion), 1);

@@ -5,7 +5,7 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
 
 /** Loads one Google ad of [format] as a suspending call. */
-abstract class BaseAdLoader2<T>(
+abstract class BaseAdLoader<T>(
     val context: Context,
     val format: String,
     val adUnitId: String,
