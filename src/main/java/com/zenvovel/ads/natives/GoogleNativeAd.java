@@ -29,21 +29,21 @@ public final class GoogleNativeAd {
         this.listener = listener;
     }
 
-    public Context getContext$core_productionRelease() {
+    public Context getContext() {
         return context;
     }
 
-    public NativeAdOptions getNativeAdOptions$core_productionRelease() {
+    public NativeAdOptions getNativeAdOptions() {
         return nativeAdOptions;
     }
 
-    public void onClicked$core_productionRelease() {
+    public void onClicked() {
         if (listener != null) {
             listener.onAdClicked(this);
         }
     }
 
-    public void onImpression$core_productionRelease() {
+    public void onImpression() {
         if (listener != null) {
             listener.onAdImpression(this);
         }

@@ -36,7 +36,7 @@ public final class NativeAdLoader extends BaseAdLoader<NativeAd> {
         public void onAdClicked() {
             // Clicks and impressions are forwarded to the wrapper rather than the continuation,
             // which only carries the load outcome.
-            NativeAdLoader.this.nativeAd.onClicked$core_productionRelease();
+            NativeAdLoader.this.nativeAd.onClicked();
         }
 
         @Override
@@ -47,7 +47,7 @@ public final class NativeAdLoader extends BaseAdLoader<NativeAd> {
 
         @Override
         public void onAdImpression() {
-            NativeAdLoader.this.nativeAd.onImpression$core_productionRelease();
+            NativeAdLoader.this.nativeAd.onImpression();
         }
     }
 
@@ -69,7 +69,7 @@ public final class NativeAdLoader extends BaseAdLoader<NativeAd> {
     public NativeAdLoader(GoogleNativeAd googleNative, String adUnitId, AdManagerAdRequest adManagerAdRequest) {
         // The super call must come first, so the context is read from googleNative before the
         // named null check runs. A null googleNative therefore fails at this call.
-        super(googleNative.getContext$core_productionRelease(), "native", adUnitId, adManagerAdRequest);
+        super(googleNative.getContext(), "native", adUnitId, adManagerAdRequest);
         Intrinsics.checkNotNullParameter(googleNative, "nativeAd");
         Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
         Intrinsics.checkNotNullParameter(adManagerAdRequest, "adRequest");
@@ -86,10 +86,10 @@ public final class NativeAdLoader extends BaseAdLoader<NativeAd> {
                 .forNativeAd(new NativeAdLoadedListener(suspendBox))
                 .withAdListener(new NativeAdEventListener(suspendBox));
         Intrinsics.checkNotNullExpressionValue(builder, "withAdListener(...)");
-        NativeAdOptions nativeAdOptions$core_productionRelease = this.nativeAd.getNativeAdOptions$core_productionRelease();
+        NativeAdOptions nativeAdOptions = this.nativeAd.getNativeAdOptions();
         // Native ad options are optional. Without them the builder is used with its defaults.
-        if (nativeAdOptions$core_productionRelease != null) {
-            builder.withNativeAdOptions(nativeAdOptions$core_productionRelease);
+        if (nativeAdOptions != null) {
+            builder.withNativeAdOptions(nativeAdOptions);
         }
         builder.build().loadAd(getAdRequest());
         return suspendBox.getResult();
