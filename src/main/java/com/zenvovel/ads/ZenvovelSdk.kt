@@ -50,7 +50,7 @@ object ZenvovelSdk {
     }
 
     /** Runs [block] now when initialized, else once initialization completes. */
-    fun wait(block: () -> Unit) {
+    fun runWhenInitialized(block: () -> Unit) {
         val runNow = synchronized(waiting) {
             isInitialized.also { if (!it) waiting.add(block) }
         }

@@ -14,7 +14,7 @@ import com.zenvovel.ads.AdSize
 import com.zenvovel.ads.ZenvovelLog
 import com.zenvovel.ads.ZenvovelSdk
 import com.zenvovel.ads.api.ApiProvider
-import com.zenvovel.ads.api.extensions.execute
+import com.zenvovel.ads.api.extensions.fillFields
 import com.zenvovel.ads.api.models.ApiRequest
 import com.zenvovel.ads.cache.modules.HtmlCacheModule
 import com.zenvovel.ads.cache.modules.ImageCacheModule
@@ -55,7 +55,7 @@ class BannerAd @JvmOverloads constructor(
 
     fun loadAd() {
         val unitId = adUnitId ?: return fail(IllegalStateException("No ad unit id"))
-        ZenvovelSdk.wait {
+        ZenvovelSdk.runWhenInitialized {
             scope.launch {
                 job?.cancel()
                 job = coroutineContext[Job]
@@ -65,7 +65,7 @@ class BannerAd @JvmOverloads constructor(
     }
 
     private suspend fun request(unitId: String): AdResponse {
-        val request = BannerRequest(unitId, adSize.height).apply { execute(context) }
+        val request = BannerRequest(unitId, adSize.height).apply { fillFields(context) }
         val ad = ApiProvider.getApi().getAd(request).requireData()
         val module = requireNotNull(modules.firstOrNull { it.matches(ad) }) { "Unknown ad format" }
         module.prepare(context, ad)

@@ -26,7 +26,7 @@ internal object InstallReferrerRecorder {
 
     fun scheduleRecord(context: Context) {
         // Deferred until the SDK is ready, since recordReferrer requires initialization.
-        ZenvovelSdk.wait { recordReferrer(context) }
+        ZenvovelSdk.runWhenInitialized { recordReferrer(context) }
     }
 
     fun isRecorded(context: Context) =

@@ -11,7 +11,7 @@ import java.util.Locale
 const val SDK_VERSION = "1.0"
 
 /** Fills the app, device and identifier fields of this request. */
-suspend fun ApiRequest.execute(context: Context) {
+suspend fun ApiRequest.fillFields(context: Context) {
     appId = ZenvovelSdk.appId
     packageName = context.packageName
     appVersion = runCatching {

@@ -1,7 +1,7 @@
 package com.zenvovel.ads.api.factories
 
 import android.content.Context
-import com.zenvovel.ads.api.extensions.execute
+import com.zenvovel.ads.api.extensions.fillFields
 import com.zenvovel.ads.api.models.ApiRequest
 import com.zenvovel.ads.referrer.InstallReferrerManager
 import com.zenvovel.ads.referrer.models.ReferrerInfo
@@ -16,7 +16,7 @@ internal object RequestFactory {
 
     suspend fun create(context: Context, startSession: Boolean) =
         SdkRequest(startSession, InstallReferrerManager.loadCached(context)).apply {
-            execute(context)
+            fillFields(context)
         }
 
 }

@@ -1,6 +1,6 @@
 package com.zenvovel.ads.api.models
 
-/** Fields that every request to the ad server carries; filled by execute. */
+/** Fields that every request to the ad server carries; filled by fillFields. */
 open class ApiRequest {
     var appId: String? = null
     var packageName: String? = null

@@ -1,15 +1,15 @@
 package com.zenvovel.ads.config.api
 
 import android.content.Context
-import com.zenvovel.ads.api.extensions.execute
+import com.zenvovel.ads.api.extensions.fillFields
 
 internal object ConfigRequestFactory {
 
     /**
-     * Executes the request before returning it, so callers get it already run.
+     * Fills the request's fields before returning it, so callers get it ready to send.
      */
     suspend fun create(context: Context) = ConfigRequest().apply {
-        execute(context)
+        fillFields(context)
     }
 
 }
