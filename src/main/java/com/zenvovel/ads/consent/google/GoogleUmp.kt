@@ -13,10 +13,10 @@ object GoogleUmp {
      * error occurred.
      */
     private suspend fun showForm(activity: Activity) = runCatching {
-        // A Loaded result carries its own error; a Required result shows the form and yields the
+        // A LoadFailed result carries its own error; a Required result shows the form and yields the
         // error from showing it.
         val error = when (val result = GoogleUmpExtensions.loadResult(activity)) {
-            is GoogleUmpExtensions.GoogleUmpResult.Loaded ->
+            is GoogleUmpExtensions.GoogleUmpResult.LoadFailed ->
                 result.error
             is GoogleUmpExtensions.GoogleUmpResult.Required ->
                 result.form.show(activity)

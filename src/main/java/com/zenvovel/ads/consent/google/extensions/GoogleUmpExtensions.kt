@@ -16,7 +16,7 @@ object GoogleUmpExtensions {
 
     sealed class GoogleUmpResult {
         /** No form to show: loading it ended with [error]. */
-        class Loaded(val error: FormError?) : GoogleUmpResult()
+        class LoadFailed(val error: FormError?) : GoogleUmpResult()
 
         /** A form was loaded and is to be shown. */
         class Required(val form: ConsentForm) : GoogleUmpResult()
@@ -41,7 +41,7 @@ object GoogleUmpExtensions {
             UserMessagingPlatform.loadConsentForm(activity, { form ->
                 continuation.resume(GoogleUmpResult.Required(form))
             }, { error ->
-                continuation.resume(GoogleUmpResult.Loaded(error))
+                continuation.resume(GoogleUmpResult.LoadFailed(error))
             })
         }
 
