@@ -25,9 +25,9 @@ public final class AdSizeExtensionsKt {
      */
     public static final AdSize firstFittingSize(Collection<AdSize> collection, int maxWidth, int maxHeight) {
         Intrinsics.checkNotNullParameter(collection, "<this>");
-        for (AdSize next : collection) {
-            if (next.getWidth() <= maxWidth && next.getHeight() <= maxHeight) {
-                return next;
+        for (AdSize size : collection) {
+            if (size.getWidth() <= maxWidth && size.getHeight() <= maxHeight) {
+                return size;
             }
         }
         return null;

@@ -46,10 +46,10 @@ public final class RequestConfigurationFactory {
         if (AdSettings.isChildDirected(context)) {
             builder.setTagForChildDirectedTreatment(1);
         }
-        String content = instance.toMaxContentRating(context);
+        String rating = instance.toMaxContentRating(context);
         // Without a mapped rating, no max rating is set on the builder.
-        if (content != null) {
-            builder.setMaxAdContentRating(content);
+        if (rating != null) {
+            builder.setMaxAdContentRating(rating);
         }
         RequestConfiguration build = builder.build();
         Intrinsics.checkNotNullExpressionValue(build, "run(...)");
