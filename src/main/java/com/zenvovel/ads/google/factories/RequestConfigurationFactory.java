@@ -44,7 +44,7 @@ public final class RequestConfigurationFactory {
         // Only a true child-directed setting sets the tag. Otherwise the builder's default tag is
         // left in place.
         if (AdSettings.isChildDirected(context)) {
-            builder.setTagForChildDirectedTreatment(1);
+            builder.setTagForChildDirectedTreatment(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE);
         }
         String rating = instance.toMaxContentRating(context);
         // Without a mapped rating, no max rating is set on the builder.
