@@ -42,8 +42,7 @@ internal object ConfigManager : AsyncManager<ConfigData>() {
 
     private suspend fun fetchFromCache(context: Context, expired: Boolean) =
         withContext(Dispatchers.IO) {
-            val config = ConfigStorage(context)
-            config.load(expired)?.also {
+            ConfigStorage(context).load(expired)?.also {
                 ZenvovelLog.d("Config fetched from cache (expired = $expired)")
             }
         }

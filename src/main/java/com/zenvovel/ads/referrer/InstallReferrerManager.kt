@@ -51,8 +51,7 @@ object InstallReferrerManager : AsyncManager<ReferrerInfo?>() {
                 return loadCached(context)
             }
 
-            val referrerClient = getClient(context)
-            referrerClient.fetch(::readDetails)
+            getClient(context).fetch(::readDetails)
                 .also { storeReferrer(context, it) }
         }.getOrNull()
     }

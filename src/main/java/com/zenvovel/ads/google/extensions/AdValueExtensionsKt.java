@@ -17,6 +17,6 @@ public final class AdValueExtensionsKt {
         String currencyCode = adValue.getCurrencyCode();
         AdPrice price = adResponse.getPrice();
         // The value is converted from micros to currency units, so 1,500,000 micros becomes 1.5.
-        return new AdValue(currencyCode, price != null ? price.getDetails() : null, precision, ((double) adValue.getValueMicros()) / 1000000.0d);
+        return new AdValue(currencyCode, price != null ? price.getDetails() : null, precision, adValue.getValueMicros() / 1000000.0d);
     }
 }

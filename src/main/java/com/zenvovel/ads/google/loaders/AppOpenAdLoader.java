@@ -53,8 +53,7 @@ public final class AppOpenAdLoader extends BaseAdLoader<AppOpenAd> {
         // it is what resumes the suspended caller.
         CancellableContinuationImpl suspendBox = new CancellableContinuationImpl(IntrinsicsKt.intercepted($completion), 1);
         suspendBox.initCancellability();
-        AppOpenLoadCallback callback = new AppOpenLoadCallback(suspendBox);
-        AppOpenAd.load(getContext(), getAdUnitId(), getAdRequest(), callback);
+        AppOpenAd.load(getContext(), getAdUnitId(), getAdRequest(), new AppOpenLoadCallback(suspendBox));
         return suspendBox.getResult();
     }
 }

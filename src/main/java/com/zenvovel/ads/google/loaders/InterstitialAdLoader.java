@@ -53,8 +53,7 @@ public final class InterstitialAdLoader extends BaseAdLoader<AdManagerInterstiti
         // resumes the suspended caller.
         CancellableContinuationImpl suspendBox = new CancellableContinuationImpl(IntrinsicsKt.intercepted($completion), 1);
         suspendBox.initCancellability();
-        InterstitialLoadCallback callback = new InterstitialLoadCallback(suspendBox);
-        AdManagerInterstitialAd.load(getContext(), getAdUnitId(), getAdRequest(), callback);
+        AdManagerInterstitialAd.load(getContext(), getAdUnitId(), getAdRequest(), new InterstitialLoadCallback(suspendBox));
         return suspendBox.getResult();
     }
 }

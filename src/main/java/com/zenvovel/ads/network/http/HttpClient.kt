@@ -24,8 +24,7 @@ internal object HttpClient {
     @Synchronized
     private fun getClient(context: Context): OkHttpClient {
         if (cachedClient == null) {
-            val applContext = context.applicationContext
-            cachedClient = createClient(applContext)
+            cachedClient = createClient(context.applicationContext)
         }
 
         return cachedClient!!
@@ -67,8 +66,7 @@ internal object HttpClient {
         // Any error, including client or cache creation, becomes null, so callers can't tell a
         // failure from a missing body.
         return try {
-            val client = getClient(context)
-            client.fetchWithClient(request, block)
+            getClient(context).fetchWithClient(request, block)
         } catch (e: Throwable) {
             null
         }
