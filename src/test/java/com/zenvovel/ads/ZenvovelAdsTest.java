@@ -71,7 +71,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowWebView;
 
-/** Issue 11: the ad SDK's loaders, factories, extensions, caching, fullscreen and banner. */
+/** The ad SDK's loaders, factories, extensions, caching, fullscreen and banner. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "mdpi")
 public class ZenvovelAdsTest {

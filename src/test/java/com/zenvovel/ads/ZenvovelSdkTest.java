@@ -49,7 +49,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 10: the ad SDK's config, HTTP, install referrer and consent, against a server on 127.0.0.1. */
+/** The ad SDK's config, HTTP, install referrer and consent, against a server on 127.0.0.1. */
 @RunWith(RobolectricTestRunner.class)
 public class ZenvovelSdkTest {
     static final String CONFIG = "{\"success\":true,\"data\":{\"ttl\":600,\"networks\":[]}}";
