@@ -29,8 +29,8 @@ public final class AdManagerRequestFactory {
         Intrinsics.checkNotNullParameter(context, "context");
         // A null googleParams passes null request params to applyParams. Every request carries the
         // "Zenvovel" request agent, whether or not params are given.
-        AdManagerAdRequest build = AdRequestExtensionsKt.applyParams(new AdManagerAdRequest.Builder(), googleParams != null ? googleParams.getRequestParams() : null).setRequestAgent("Zenvovel").build();
-        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
-        return build;
+        AdManagerAdRequest request = AdRequestExtensionsKt.applyParams(new AdManagerAdRequest.Builder(), googleParams != null ? googleParams.getRequestParams() : null).setRequestAgent("Zenvovel").build();
+        Intrinsics.checkNotNullExpressionValue(request, "build(...)");
+        return request;
     }
 }

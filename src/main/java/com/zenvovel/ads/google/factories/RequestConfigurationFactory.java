@@ -51,8 +51,8 @@ public final class RequestConfigurationFactory {
         if (rating != null) {
             builder.setMaxAdContentRating(rating);
         }
-        RequestConfiguration build = builder.build();
-        Intrinsics.checkNotNullExpressionValue(build, "run(...)");
-        return build;
+        RequestConfiguration configuration = builder.build();
+        Intrinsics.checkNotNullExpressionValue(configuration, "run(...)");
+        return configuration;
     }
 }

@@ -48,10 +48,10 @@ public final class AppOpenAdLoader extends BaseAdLoader<AppOpenAd> {
     }
 
     @Override
-    public Object load(Continuation<? super BaseAdLoader.LoadResult<AppOpenAd>> $completion) {
+    public Object load(Continuation<? super BaseAdLoader.LoadResult<AppOpenAd>> completion) {
         // The box is initialized before AppOpenAd.load starts, because the callback created from
         // it is what resumes the suspended caller.
-        CancellableContinuationImpl suspendBox = new CancellableContinuationImpl(IntrinsicsKt.intercepted($completion), 1);
+        CancellableContinuationImpl suspendBox = new CancellableContinuationImpl(IntrinsicsKt.intercepted(completion), 1);
         suspendBox.initCancellability();
         AppOpenAd.load(getContext(), getAdUnitId(), getAdRequest(), new AppOpenLoadCallback(suspendBox));
         return suspendBox.getResult();

@@ -92,8 +92,8 @@ public final class BannerAdLoader extends BaseAdLoader<AdManagerAdView> {
     }
 
     @Override
-    public Object load(Continuation<? super BaseAdLoader.LoadResult<AdManagerAdView>> $completion) {
-        CancellableContinuationImpl suspendBox = new CancellableContinuationImpl(IntrinsicsKt.intercepted($completion), 1);
+    public Object load(Continuation<? super BaseAdLoader.LoadResult<AdManagerAdView>> completion) {
+        CancellableContinuationImpl suspendBox = new CancellableContinuationImpl(IntrinsicsKt.intercepted(completion), 1);
         suspendBox.initCancellability();
         // The listener is attached before loadAd, so both load outcomes reach this call's
         // continuation.

@@ -48,10 +48,10 @@ public final class InterstitialAdLoader extends BaseAdLoader<AdManagerInterstiti
     }
 
     @Override
-    public Object load(Continuation<? super BaseAdLoader.LoadResult<AdManagerInterstitialAd>> $completion) {
+    public Object load(Continuation<? super BaseAdLoader.LoadResult<AdManagerInterstitialAd>> completion) {
         // The box is initialized before the load starts, because the callback built from it
         // resumes the suspended caller.
-        CancellableContinuationImpl suspendBox = new CancellableContinuationImpl(IntrinsicsKt.intercepted($completion), 1);
+        CancellableContinuationImpl suspendBox = new CancellableContinuationImpl(IntrinsicsKt.intercepted(completion), 1);
         suspendBox.initCancellability();
         AdManagerInterstitialAd.load(getContext(), getAdUnitId(), getAdRequest(), new InterstitialLoadCallback(suspendBox));
         return suspendBox.getResult();

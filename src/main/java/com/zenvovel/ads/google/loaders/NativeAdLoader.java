@@ -77,8 +77,8 @@ public final class NativeAdLoader extends BaseAdLoader<NativeAd> {
     }
 
     @Override
-    public Object load(Continuation<? super BaseAdLoader.LoadResult<NativeAd>> $completion) {
-        CancellableContinuationImpl suspendBox = new CancellableContinuationImpl(IntrinsicsKt.intercepted($completion), 1);
+    public Object load(Continuation<? super BaseAdLoader.LoadResult<NativeAd>> completion) {
+        CancellableContinuationImpl suspendBox = new CancellableContinuationImpl(IntrinsicsKt.intercepted(completion), 1);
         suspendBox.initCancellability();
         // Both listeners wrap the same box, so either a loaded ad or a load failure resumes the
         // caller.

@@ -49,10 +49,10 @@ public final class RewardedAdLoader extends BaseAdLoader<RewardedAd> {
     }
 
     @Override
-    public Object load(Continuation<? super BaseAdLoader.LoadResult<RewardedAd>> $completion) {
+    public Object load(Continuation<? super BaseAdLoader.LoadResult<RewardedAd>> completion) {
         // The box is initialized before RewardedAd.load starts, because the callback created from
         // it is what resumes the suspended caller.
-        CancellableContinuationImpl suspendBox = new CancellableContinuationImpl(IntrinsicsKt.intercepted($completion), 1);
+        CancellableContinuationImpl suspendBox = new CancellableContinuationImpl(IntrinsicsKt.intercepted(completion), 1);
         suspendBox.initCancellability();
         RewardedAd.load(getContext(), getAdUnitId(), getAdRequest(), new RewardedLoadCallback(suspendBox));
         return suspendBox.getResult();
