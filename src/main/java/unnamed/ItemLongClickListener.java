@@ -25,19 +25,19 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View view) {
-        HashMap<String, Object> item = activity.items2.get(position);
+        HashMap<String, Object> item = activity.items.get(position);
         String[] options = {activity.getString(R.string.edit), activity.getString(R.string.delete)};
         new AlertDialog.Builder(activity).setItems(options, (dialog, which) -> {
             // the saved list holds every link; the shown one may be filtered by the search
-            int index = activity.itemsBackup.indexOf(item);
+            int index = activity.allItems.indexOf(item);
             if (which == 0) {
                 Intent intent = new Intent(activity, AddLink.class);
                 intent.putExtra(StringDecoder.decode(""), index);
                 activity.startActivity(intent);
             } else {
-                if (index >= 0) activity.itemsBackup.remove(index);
-                activity.items2.remove(item);
-                activity.prefs.putString(StringDecoder.decode(""), new Gson().toJson(activity.itemsBackup));
+                if (index >= 0) activity.allItems.remove(index);
+                activity.items.remove(item);
+                activity.prefs.putString(StringDecoder.decode(""), new Gson().toJson(activity.allItems));
                 activity.refreshList();
             }
         }).show();

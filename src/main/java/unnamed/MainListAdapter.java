@@ -21,7 +21,7 @@ public final class MainListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-        if(activity.items2 != null) return activity.items2.size();
+        if(activity.items != null) return activity.items.size();
 
         return 0;
     }
@@ -29,7 +29,7 @@ public final class MainListAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final MainItemViewHolder itemViewHolder = (MainItemViewHolder) holder;
-        try { Main.bindItemView(activity, (HashMap) activity.items2.get(position), itemViewHolder, position); }
+        try { Main.bindItemView(activity, (HashMap) activity.items.get(position), itemViewHolder, position); }
         catch (Exception e) { }
     }
 
@@ -49,7 +49,7 @@ public final class MainListAdapter extends RecyclerView.Adapter {
             viewHolder.itemExtension = view.findViewById(R.id.item_extension);
             viewHolder.itemLogo = view.findViewById(R.id.item_logo);
 
-            activity.utils.attach(view);
+            activity.viewHelper.attach(view);
         } catch (Exception e) { }
 
         return viewHolder;

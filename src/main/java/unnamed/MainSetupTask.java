@@ -40,54 +40,54 @@ public final class MainSetupTask implements Runnable {
         {
           int i = Main.UNSET;
           activity.getClass();
-          activity.utils = new JsonContext(activity, 1);
-          activity.adManager = new ConsentHelper(activity);
+          activity.viewHelper = new JsonContext(activity, 1);
+          activity.consentHelper = new ConsentHelper(activity);
           ScreenHelper.apply(activity, "");
           new AlertDialog.Builder(activity).create();
           new AlertDialog.Builder(activity).create();
           activity.dialog = new AlertDialog.Builder(activity).create();
-          activity.headerLayout = (LinearLayout) activity.findViewById(R.id.main_parent);
+          activity.parentLayout = (LinearLayout) activity.findViewById(R.id.main_parent);
           activity.recyclerView = (RecyclerView) activity.findViewById(R.id.main_list);
           ThemeHelper.prepare();
           activity.searchView = (SearchView) activity.findViewById(R.id.main_search_view);
           activity.drawerLayout = (DrawerLayout) activity.findViewById(R.id.main_drawer);
           ThemeHelper.applyPreferences(activity.prefs);
-          activity.backgroundImage = (ImageView) activity.findViewById(R.id.main_open_menu);
-          activity.adCard = (CardView) activity.findViewById(R.id.main_addlink);
+          activity.menuButton = (ImageView) activity.findViewById(R.id.main_open_menu);
+          activity.addLinkCard = (CardView) activity.findViewById(R.id.main_addlink);
           ActivityHelper.setUp(activity);
-          activity.utils.attach(activity.headerLayout);
+          activity.viewHelper.attach(activity.parentLayout);
           PlayerSetup.configure(activity.prefs);
-          activity.footerLayout = (LinearLayout) activity.drawerLayout.findViewById(R.id.drawer_parent);
-          activity.thumbnailImage = (ImageView) activity.drawerLayout.findViewById(R.id.drawer_whatsapp);
-          activity.topImage = (ImageView) activity.drawerLayout.findViewById(R.id.drawer_privacy);
-          activity.bannerImage = (ImageView) activity.drawerLayout.findViewById(R.id.drawer_telegram);
-          activity.previewImage = (ImageView) activity.drawerLayout.findViewById(R.id.drawer_toggle_theme);
-          activity.badgeImage = (ImageView) activity.drawerLayout.findViewById(R.id.drawer_share);
-          activity.actionImage = (ImageView) activity.drawerLayout.findViewById(R.id.drawer_web);
-          activity.overlayImage = (ImageView) activity.drawerLayout.findViewById(R.id.drawer_tiktok);
-          activity.iconImage = (ImageView) activity.drawerLayout.findViewById(R.id.drawer_off);
-          activity.menuImage = (ImageView) activity.drawerLayout.findViewById(R.id.drawer_settings);
-          activity.adCard.setVisibility(View.VISIBLE);
+          activity.drawerPanel = (LinearLayout) activity.drawerLayout.findViewById(R.id.drawer_parent);
+          activity.whatsappIcon = (ImageView) activity.drawerLayout.findViewById(R.id.drawer_whatsapp);
+          activity.privacyIcon = (ImageView) activity.drawerLayout.findViewById(R.id.drawer_privacy);
+          activity.telegramIcon = (ImageView) activity.drawerLayout.findViewById(R.id.drawer_telegram);
+          activity.themeIcon = (ImageView) activity.drawerLayout.findViewById(R.id.drawer_toggle_theme);
+          activity.shareIcon = (ImageView) activity.drawerLayout.findViewById(R.id.drawer_share);
+          activity.webIcon = (ImageView) activity.drawerLayout.findViewById(R.id.drawer_web);
+          activity.tiktokIcon = (ImageView) activity.drawerLayout.findViewById(R.id.drawer_tiktok);
+          activity.exitIcon = (ImageView) activity.drawerLayout.findViewById(R.id.drawer_off);
+          activity.settingsIcon = (ImageView) activity.drawerLayout.findViewById(R.id.drawer_settings);
+          activity.addLinkCard.setVisibility(View.VISIBLE);
           new Thread(new MainWorker(activity, 2)).start();
-          JsonContext.setRipple(activity.backgroundImage, 360, 0);
+          JsonContext.setRipple(activity.menuButton, 360, 0);
           AppInitializer.initialize(activity);
           if (activity.prefs.getBoolean(StringDecoder.decode(""), false)) {
-            JsonContext.setRoundBackground(activity.adCard, 360, -16777216);
-            JsonContext.setRipple(activity.adCard, -16777216, -16777216);
+            JsonContext.setRoundBackground(activity.addLinkCard, 360, -16777216);
+            JsonContext.setRipple(activity.addLinkCard, -16777216, -16777216);
           } else {
-            JsonContext.setRoundBackground(activity.adCard, 360, -16760961);
-            JsonContext.setRipple(activity.adCard, -16760961, -16760961);
+            JsonContext.setRoundBackground(activity.addLinkCard, 360, -16760961);
+            JsonContext.setRipple(activity.addLinkCard, -16760961, -16760961);
           }
-          JsonContext.setRoundBackground(activity.adCard.getChildAt(0), 360, 0);
+          JsonContext.setRoundBackground(activity.addLinkCard.getChildAt(0), 360, 0);
           TextView view = (EditText) activity.searchView.findViewById(R.id.search_src_text);
           view.setHintTextColor(-2302756);
           view.setTextColor(-1);
           view.setGravity(16);
           QueryEditor2 queryEditor2 = new QueryEditor2(activity);
           activity.searchView.setOnQueryTextListener(queryEditor2);
-          activity.adCard.setOnClickListener(new MainClickListener(activity, 6));
+          activity.addLinkCard.setOnClickListener(new MainClickListener(activity, 6));
           if (activity.prefs.getBoolean(StringDecoder.decode(""), false)) {
-            View footer = activity.footerLayout;
+            View footer = activity.drawerPanel;
             GradientDrawable drawable = new RoundedDrawable();
             drawable.setCornerRadii(
                 new float[] {
@@ -96,7 +96,7 @@ public final class MainSetupTask implements Runnable {
             drawable.setColor(-16777216);
             footer.setBackground(drawable);
           } else {
-            View footer = activity.footerLayout;
+            View footer = activity.drawerPanel;
             GradientDrawable drawable = new RoundedDrawable();
             drawable.setCornerRadii(
                 new float[] {
@@ -107,15 +107,15 @@ public final class MainSetupTask implements Runnable {
           }
           ImageView[] icons =
               new ImageView[] {
-                activity.thumbnailImage,
-                activity.iconImage,
-                activity.bannerImage,
-                activity.previewImage,
-                activity.badgeImage,
-                activity.topImage,
-                activity.actionImage,
-                activity.overlayImage,
-                activity.menuImage,
+                activity.whatsappIcon,
+                activity.exitIcon,
+                activity.telegramIcon,
+                activity.themeIcon,
+                activity.shareIcon,
+                activity.privacyIcon,
+                activity.webIcon,
+                activity.tiktokIcon,
+                activity.settingsIcon,
               };
           for (int index = 0; index < 9; ++index) {
             ImageView icon = icons[index];
@@ -127,15 +127,15 @@ public final class MainSetupTask implements Runnable {
             }
             JsonContext.setRipple(icon, 0, 0);
           }
-          activity.thumbnailImage.setOnClickListener(new MainClickListener(activity, 8));
-          activity.bannerImage.setOnClickListener(new MainClickListener(activity, 9));
-          activity.iconImage.setOnClickListener(new MainClickListener(activity, 10));
-          activity.menuImage.setOnClickListener(new MainClickListener(activity, 0));
-          activity.previewImage.setOnClickListener(new MainClickListener(activity, 1));
-          activity.badgeImage.setOnClickListener(new MainClickListener(activity, 2));
-          activity.actionImage.setOnClickListener(new MainClickListener(activity, 3));
-          activity.overlayImage.setOnClickListener(new MainClickListener(activity, 4));
-          activity.topImage.setOnClickListener(new MainClickListener(activity, 5));
+          activity.whatsappIcon.setOnClickListener(new MainClickListener(activity, 8));
+          activity.telegramIcon.setOnClickListener(new MainClickListener(activity, 9));
+          activity.exitIcon.setOnClickListener(new MainClickListener(activity, 10));
+          activity.settingsIcon.setOnClickListener(new MainClickListener(activity, 0));
+          activity.themeIcon.setOnClickListener(new MainClickListener(activity, 1));
+          activity.shareIcon.setOnClickListener(new MainClickListener(activity, 2));
+          activity.webIcon.setOnClickListener(new MainClickListener(activity, 3));
+          activity.tiktokIcon.setOnClickListener(new MainClickListener(activity, 4));
+          activity.privacyIcon.setOnClickListener(new MainClickListener(activity, 5));
           activity.drawerLayout.setFocusable(true);
           JsonContext.prepareDialog(activity, activity.dialog);
           ConsentRequestParameters params =
@@ -146,7 +146,7 @@ public final class MainSetupTask implements Runnable {
               params,
               new ConsentUpdateListener(activity),
               new FailureLogger(26));
-          ConsentHelper consentHelper = activity.adManager;
+          ConsentHelper consentHelper = activity.consentHelper;
           String firstSetting = activity.prefs.getString(StringDecoder.decode(""), "");
           String secondSetting = activity.prefs.getString(StringDecoder.decode(""), "");
           String thirdSetting = activity.prefs.getString(StringDecoder.decode(""), "");
@@ -155,7 +155,7 @@ public final class MainSetupTask implements Runnable {
                   activity.prefs.getBoolean(StringDecoder.decode(""), true),
                   secondSetting,
                   thirdSetting);
-          ConsentHelper consentHelper2 = activity.adManager;
+          ConsentHelper consentHelper2 = activity.consentHelper;
           consentHelper2.getClass();
           String key = StringDecoder.decode("");
           AppPreferences prefs = (AppPreferences) consentHelper2.preferences;
@@ -188,7 +188,7 @@ public final class MainSetupTask implements Runnable {
             dialog.show();
             okButton.setOnClickListener(new DialogClickListener(activity, 0));
           }
-          activity.backgroundImage.setOnClickListener(new MainClickListener(activity, 7));
+          activity.menuButton.setOnClickListener(new MainClickListener(activity, 7));
           // the permission names are hidden strings: ActivityCompat refuses a name that comes out empty
           try {
           ActivityCompat.requestPermissions(
@@ -202,7 +202,7 @@ public final class MainSetupTask implements Runnable {
           return;
         }
       case 1:
-        activity.__backPressed = false;
+        activity.backPressedOnce = false;
         return;
       default:
         {

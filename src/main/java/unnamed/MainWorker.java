@@ -14,6 +14,6 @@ public final class MainWorker implements Runnable {
 
     @Override
     public final void run() {
-        activity.__h.post(new MainSetupTask(activity, kind));
+        activity.handler.post(new MainSetupTask(activity, kind));
     }
 }

@@ -14,8 +14,8 @@ public final class QueryEditor2 implements SearchView.OnQueryTextListener {
 
     @Override
     public final boolean onQueryTextChange(String text) {
-        activity.items2.clear();
-        activity.__ex.execute(new TaskRunnable(4, this, text));
+        activity.items.clear();
+        activity.executor.execute(new TaskRunnable(4, this, text));
         return true;
     }
 

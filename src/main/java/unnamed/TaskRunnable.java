@@ -128,19 +128,19 @@ public final class TaskRunnable implements Runnable {
                 {
                     QueryEditor2 task = (QueryEditor2) target;
                     Main activity = task.activity;
-                    for (HashMap map : activity.itemsBackup) {
+                    for (HashMap map : activity.allItems) {
                         if (map.containsKey(StringDecoder.decode(""))) {
                             Object value = map.get(StringDecoder.decode(""));
                             Objects.requireNonNull(value);
                             String text = value.toString().toLowerCase().replaceAll(StringDecoder.decode(""), " ");
                             if (text.contains(((String) argument).toLowerCase().replaceAll(StringDecoder.decode(""), " "))) {
-                                if (!activity.items2.contains(map)) {
-                                    activity.items2.add(map);
+                                if (!activity.items.contains(map)) {
+                                    activity.items.add(map);
                                 }
                             }
                         }
                     }
-                    activity.__h.post(new PostRunnable(task, 4));
+                    activity.handler.post(new PostRunnable(task, 4));
                     return;
                 }
             case 5:

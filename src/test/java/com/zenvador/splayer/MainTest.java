@@ -91,7 +91,7 @@ public class MainTest {
 
     private static void search(Main main, String query) throws Exception {
         main.searchView.setQuery(query, false);
-        main.__ex.submit(() -> { }).get(5, TimeUnit.SECONDS);
+        main.executor.submit(() -> { }).get(5, TimeUnit.SECONDS);
         idle();
     }
 

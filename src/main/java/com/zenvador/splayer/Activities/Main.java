@@ -48,29 +48,29 @@ public class Main extends AppCompatActivity {
     public static final int UNSET = 0;
     public SearchView searchView;
     public DrawerLayout drawerLayout;
-    public LinearLayout headerLayout, footerLayout;
+    public LinearLayout parentLayout, drawerPanel;
     public RecyclerView recyclerView;
     public MainListAdapter adapter;
-    public CardView adCard;
+    public CardView addLinkCard;
     public ConsentInformation consentInfo;
-    public ConsentHelper adManager;
+    public ConsentHelper consentHelper;
     public AlertDialog dialog;
-    public JsonContext utils;
+    public JsonContext viewHelper;
     public AppPreferences prefs;
 
-    public ArrayList<HashMap<String, Object>> items2 = new ArrayList<>();
-    public ArrayList<HashMap<String, Object>> itemsBackup = new ArrayList<>();
+    public ArrayList<HashMap<String, Object>> items = new ArrayList<>();
+    public ArrayList<HashMap<String, Object>> allItems = new ArrayList<>();
 
     // views
-    public ImageView topImage, thumbnailImage, iconImage, bannerImage, previewImage,
-            badgeImage, actionImage, overlayImage, menuImage, backgroundImage;
+    public ImageView privacyIcon, whatsappIcon, exitIcon, telegramIcon, themeIcon,
+            shareIcon, webIcon, tiktokIcon, settingsIcon, menuButton;
 
     // single-thread executor
-    public final ExecutorService __ex = Executors.newSingleThreadExecutor();
-    public final Handler __h = new Handler(Looper.getMainLooper());
+    public final ExecutorService executor = Executors.newSingleThreadExecutor();
+    public final Handler handler = new Handler(Looper.getMainLooper());
 
-    public boolean __backPressed = false;
-    public boolean __refresh = true;
+    public boolean backPressedOnce = false;
+    public boolean refreshOnResume = true;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -84,44 +84,44 @@ public class Main extends AppCompatActivity {
 
         setContentView(R.layout.main);
         // finish view setup once the layout is attached
-        __h.post(new MainSetupTask(this, 0));
+        handler.post(new MainSetupTask(this, 0));
     }
 
     @Override
     public final void onBackPressed() {
         // resets the exit state after two seconds
-        __h.postDelayed(new MainSetupTask(this, 1), 2000L);
-        if (!__backPressed) {
-            __backPressed = true;
-            utils.showMessage(getString(R.string.press_again_to_exit));
+        handler.postDelayed(new MainSetupTask(this, 1), 2000L);
+        if (!backPressedOnce) {
+            backPressedOnce = true;
+            viewHelper.showMessage(getString(R.string.press_again_to_exit));
         }
         else finishAffinity();
     }
 
     @Override
     public final void onResume() {
-        loadSavedLists(__refresh);
+        loadSavedLists(refreshOnResume);
         super.onResume();
     }
 
     public final void loadSavedLists(boolean refresh) {
         try {
             String data = prefs.getString(StringDecoder.decode(""), StringDecoder.decode(""));
-            Gson g = new Gson();
-            items2 = g.fromJson(data, new ObjectMapListTypeToken().getType());
-            if (items2 == null) { items2 = new ArrayList<>(); }
-            itemsBackup = g.fromJson(data, new ObjectMapListAltTypeToken().getType());
-            if (itemsBackup == null) { itemsBackup = new ArrayList<>(); }
+            Gson gson = new Gson();
+            items = gson.fromJson(data, new ObjectMapListTypeToken().getType());
+            if (items == null) { items = new ArrayList<>(); }
+            allItems = gson.fromJson(data, new ObjectMapListAltTypeToken().getType());
+            if (allItems == null) { allItems = new ArrayList<>(); }
             if (adapter == null) {
                 adapter = new MainListAdapter(Main.this);
             }
-            RecyclerView.LayoutManager lm = new GridLayoutManager(this, 1);
-            recyclerView.setLayoutManager(lm);
+            RecyclerView.LayoutManager layoutManager = new GridLayoutManager(this, 1);
+            recyclerView.setLayoutManager(layoutManager);
             if (refresh) { recyclerView.setAdapter(adapter); }
-            __refresh = false;
+            refreshOnResume = false;
             refreshList();
         } catch (Exception e) {
-            items2 = new ArrayList<>();
+            items = new ArrayList<>();
         }
     }
 
@@ -133,12 +133,12 @@ public class Main extends AppCompatActivity {
 
     public final void openUri(String url) {
         try {
-            Intent i = new Intent();
-            i.setAction(StringDecoder.decode(""));
-            i.setData(Uri.parse(url));
-            startActivity(i);
+            Intent intent = new Intent();
+            intent.setAction(StringDecoder.decode(""));
+            intent.setData(Uri.parse(url));
+            startActivity(intent);
         } catch (Exception e) {
-            utils.showMessage(getString(R.string.c_no_app));
+            viewHelper.showMessage(getString(R.string.c_no_app));
         }
     }
 
@@ -150,54 +150,54 @@ public class Main extends AppCompatActivity {
 
     public static void bindItemView(Main main, HashMap<String, Object> item, MainItemViewHolder itemHolder, int position) {
         try {
-            final TextView t1 = itemHolder.itemName;
-            final TextView t2 = itemHolder.itemExtension;
-            final TextView t3 = itemHolder.itemUrl;
-            final ImageView img = itemHolder.itemLogo;
-            final View h = itemHolder.itemView;
-            t1.setText("");
-            t2.setText("");
-            t3.setText("");
-            if (item.containsKey(StringDecoder.decode(""))) { t1.setText(Objects.requireNonNull(item.get(StringDecoder.decode(""))).toString()); }
-            if (item.containsKey(StringDecoder.decode(""))) { t3.setText(Objects.requireNonNull(item.get(StringDecoder.decode(""))).toString()); }
-            if (item.containsKey(StringDecoder.decode(""))) { if (!Objects.requireNonNull(item.get(StringDecoder.decode(""))).toString().equals("")) { t2.setText(Objects.requireNonNull(item.get(StringDecoder.decode(""))).toString()); t2.setVisibility(View.VISIBLE); }
-                else { t2.setVisibility(View.GONE); }
+            final TextView nameView = itemHolder.itemName;
+            final TextView extensionView = itemHolder.itemExtension;
+            final TextView urlView = itemHolder.itemUrl;
+            final ImageView logoView = itemHolder.itemLogo;
+            final View itemView = itemHolder.itemView;
+            nameView.setText("");
+            extensionView.setText("");
+            urlView.setText("");
+            if (item.containsKey(StringDecoder.decode(""))) { nameView.setText(Objects.requireNonNull(item.get(StringDecoder.decode(""))).toString()); }
+            if (item.containsKey(StringDecoder.decode(""))) { urlView.setText(Objects.requireNonNull(item.get(StringDecoder.decode(""))).toString()); }
+            if (item.containsKey(StringDecoder.decode(""))) { if (!Objects.requireNonNull(item.get(StringDecoder.decode(""))).toString().equals("")) { extensionView.setText(Objects.requireNonNull(item.get(StringDecoder.decode(""))).toString()); extensionView.setVisibility(View.VISIBLE); }
+                else { extensionView.setVisibility(View.GONE); }
             }
-            else { t2.setVisibility(View.GONE);
+            else { extensionView.setVisibility(View.GONE);
             }
-            img.setVisibility(View.GONE);
-            img.setClipToOutline(true);
-            t1.setClipToOutline(true);
+            logoView.setVisibility(View.GONE);
+            logoView.setClipToOutline(true);
+            nameView.setClipToOutline(true);
             boolean isDark = main.prefs.getBoolean(StringDecoder.decode(""), false);
             if (isDark) {
-                t2.setTextColor(Color.BLACK);
-                t1.setTextColor(Color.WHITE);
-                JsonContext.setRoundedBackground(h, 20, Color.BLACK);
-                JsonContext.setRoundedBackground(t2, 10, Color.WHITE);
-                JsonContext.setRippleColors(h, Color.BLACK, Color.BLACK);
+                extensionView.setTextColor(Color.BLACK);
+                nameView.setTextColor(Color.WHITE);
+                JsonContext.setRoundedBackground(itemView, 20, Color.BLACK);
+                JsonContext.setRoundedBackground(extensionView, 10, Color.WHITE);
+                JsonContext.setRippleColors(itemView, Color.BLACK, Color.BLACK);
             }
             else {
-                t1.setTextColor(Color.BLACK);
-                t2.setTextColor(Color.WHITE);
-                JsonContext.setRoundedBackground(h, 20, Color.WHITE);
-                JsonContext.setRoundedBackground(t2, 10, Color.BLACK);
-                JsonContext.setRippleColors(h, Color.WHITE, Color.WHITE);
+                nameView.setTextColor(Color.BLACK);
+                extensionView.setTextColor(Color.WHITE);
+                JsonContext.setRoundedBackground(itemView, 20, Color.WHITE);
+                JsonContext.setRoundedBackground(extensionView, 10, Color.BLACK);
+                JsonContext.setRippleColors(itemView, Color.WHITE, Color.WHITE);
             }
-            h.setOnClickListener(new ClickHandler(4, main, item));
-            h.setOnLongClickListener(new ItemLongClickListener(main, itemHolder, position));
+            itemView.setOnClickListener(new ClickHandler(4, main, item));
+            itemView.setOnLongClickListener(new ItemLongClickListener(main, itemHolder, position));
         } catch (Exception e) {
-            main.utils.showMessage(e.getMessage());
+            main.viewHelper.showMessage(e.getMessage());
         }
     }
 
-    public static JSONArray createEntryArray(String item5name, String name, String item6url) {
-        JSONArray item1array = new JSONArray();
-        try { JSONObject item1 = new JSONObject();
-            item1.put(StringDecoder.decode(""), name); item1.put(StringDecoder.decode(""), item5name);
-            item1.put(StringDecoder.decode(""), StringDecoder.decode("")); item1.put(StringDecoder.decode(""), item6url);
-            item1array.put(item1);
+    public static JSONArray createEntryArray(String item5name, String name, String url) {
+        JSONArray entries = new JSONArray();
+        try { JSONObject entry = new JSONObject();
+            entry.put(StringDecoder.decode(""), name); entry.put(StringDecoder.decode(""), item5name);
+            entry.put(StringDecoder.decode(""), StringDecoder.decode("")); entry.put(StringDecoder.decode(""), url);
+            entries.put(entry);
         } catch (Exception ignored) {
         }
-        return item1array;
+        return entries;
     }
 }
