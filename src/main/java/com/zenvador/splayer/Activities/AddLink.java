@@ -118,12 +118,12 @@ public class AddLink extends AppCompatActivity {
                 this.nameInput.setText(map.get(StringDecoder.decode("")));
                 this.linkInput.setText(map.get(StringDecoder.decode("")));
                 CheckBox checkBox = this.m3uCheck;
-                boolean z = false;
+                boolean m3u = false;
                 if (map.containsKey(StringDecoder.decode("")) && map.get(StringDecoder.decode("")).equalsIgnoreCase(StringDecoder.decode(""))) {
-                    z = true;
+                    m3u = true;
                 }
-                this.forceM3u = z;
-                checkBox.setChecked(z);
+                this.forceM3u = m3u;
+                checkBox.setChecked(m3u);
                 this.userAgentInput.setText(map.get(StringDecoder.decode("")));
                 if (!map.containsKey(StringDecoder.decode("")) || !Objects.equals(map.get(StringDecoder.decode("")), StringDecoder.decode(""))) {
                     this.exoPlayerCheck.setChecked(true);
@@ -136,11 +136,11 @@ public class AddLink extends AppCompatActivity {
                 }
                 this.refererInput.setText(map.containsKey(StringDecoder.decode("")) ? map.get(StringDecoder.decode("")) : "");
             }
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
-        for (EditText focusListener : new EditText[]{this.nameInput, this.linkInput, this.userAgentInput, this.refererInput}) {
-            focusListener.setOnFocusChangeListener(new FocusListener(this, 0));
+        for (EditText input : new EditText[]{this.nameInput, this.linkInput, this.userAgentInput, this.refererInput}) {
+            input.setOnFocusChangeListener(new FocusListener(this, 0));
         }
         this.linkInput.addTextChangedListener(new TextChangeWatcher(this, 0));
         this.m3uCheck.setOnClickListener(new AddLinkClickListener(this, 1));

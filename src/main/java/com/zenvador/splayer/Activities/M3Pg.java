@@ -104,8 +104,8 @@ public class M3Pg extends AppCompatActivity {
     }
 
     @Override
-    public final void onCreate(Bundle inst) {
-        super.onCreate(inst);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         prefs = new AppPreferences(this);
         if (prefs.getBoolean(StringDecoder.decode(""), false)) {
             AppCompatDelegate.setDefaultNightMode(2);
@@ -294,9 +294,9 @@ public class M3Pg extends AppCompatActivity {
 
     public final void updateGrid() {
         this.progressBar.setVisibility(View.GONE);
-        int floor = (int) Math.floor(((double) getResources().getDisplayMetrics().widthPixels * 1.0d) / ((double) getResources().getDimensionPixelSize(R.dimen.channel_item_width)));
+        int columns = (int) Math.floor(((double) getResources().getDisplayMetrics().widthPixels * 1.0d) / ((double) getResources().getDimensionPixelSize(R.dimen.channel_item_width)));
 
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, floor);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, columns);
         this.recyclerView.setLayoutManager(gridLayoutManager);
         if (this.recyclerView.getAdapter() == null) {
             this.recyclerView.setAdapter(new ChannelAdapter(this));

@@ -277,7 +277,7 @@ public class ePlayer extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.player_view);
         viewUtils = new ViewUtils(this, 1);
-        ConsentHelper manager = new ConsentHelper(this);
+        ConsentHelper consentHelper = new ConsentHelper(this);
         miniPlayer = new MiniPlayerController(this);
         prefs = new AppPreferences(this);
         new AlertDialog.Builder(this).create();
@@ -335,7 +335,7 @@ public class ePlayer extends AppCompatActivity {
         String publisherId = prefs.getString(StringDecoder.decode(""), "");
         String consentId = prefs.getString(StringDecoder.decode(""), "");
         String env = prefs.getString(StringDecoder.decode(""), "");
-        manager.setup(publisherId, prefs.getBoolean(StringDecoder.decode(""), true), consentId, env);
+        consentHelper.setup(publisherId, prefs.getBoolean(StringDecoder.decode(""), true), consentId, env);
         delayedTask = new DelayedTask(this, 6);
         ConsentRequestParameters params = new ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).build();
         this.consentInformation = UserMessagingPlatform.getConsentInformation(this);
@@ -506,7 +506,7 @@ public class ePlayer extends AppCompatActivity {
             try {
                 inBackground = true;
                 startActivitySafely(this, new Intent(StringDecoder.decode(""), Uri.parse(StringDecoder.decode("") + getPackageName())));
-            } catch (Exception e2) {
+            } catch (Exception e) {
             }
             return false;
         }
@@ -518,7 +518,7 @@ public class ePlayer extends AppCompatActivity {
             String serversJson = getIntent().getStringExtra(StringDecoder.decode(""));
             try {
                 servers = (ArrayList) new Gson().fromJson(serversJson, new ObjectMapListCopyTypeToken().getType());
-            } catch (Exception e2) {
+            } catch (Exception e) {
                 servers = new ArrayList();
             }
             if (servers == null) {
@@ -589,32 +589,32 @@ public class ePlayer extends AppCompatActivity {
                     headers.put(StringDecoder.decode(""), FileHelper.readFile(this, cacheFile));
                 }
                 currentUrl = SessionStore.instance().buildUrl(headers, referer);
-                MediaRequest builderA = new MediaRequest();
-                builderA.userAgent = streamKey;
-                builderA.followRedirects = true;
-                builderA.setHeaders(headers);
-                DataSourceFactory factory = new DataSourceFactory(this, builderA);
+                MediaRequest request = new MediaRequest();
+                request.userAgent = streamKey;
+                request.followRedirects = true;
+                request.setHeaders(headers);
+                DataSourceFactory factory = new DataSourceFactory(this, request);
                 MediaSourceWrapper mediaSourceFactory = new MediaSourceWrapper(factory);
                 if (!streamUrl.isEmpty() && ViewUtils.isValidUrl(backupUrl)) {
                     mediaSourceFactory.setOnReady(new DelayedAction(11, this, factory));
                 }
-                PlayerBuilder builderB = new PlayerBuilder(this);
-                builderB.setMediaSourceFactory(mediaSourceFactory);
-                LoadControlBuilder loadControlBuilderA = new LoadControlBuilder(getApplicationContext());
-                loadControlBuilderA.priority = 2;
-                loadControlBuilderA.config.mode = 1;
-                StateCheck.check(!builderB.built);
-                builderB.loadControlSupplier = new Supplier2(loadControlBuilderA, 4);
-                StateCheck.check(!builderB.built);
-                builderB.seekBackMs = 10000L;
-                StateCheck.check(!builderB.built);
-                builderB.seekForwardMs = 10000L;
-                StateCheck.check(!builderB.built);
-                builderB.maxSeekMs = 15000L;
+                PlayerBuilder playerBuilder = new PlayerBuilder(this);
+                playerBuilder.setMediaSourceFactory(mediaSourceFactory);
+                LoadControlBuilder loadControlBuilder = new LoadControlBuilder(getApplicationContext());
+                loadControlBuilder.priority = 2;
+                loadControlBuilder.config.mode = 1;
+                StateCheck.check(!playerBuilder.built);
+                playerBuilder.loadControlSupplier = new Supplier2(loadControlBuilder, 4);
+                StateCheck.check(!playerBuilder.built);
+                playerBuilder.seekBackMs = 10000L;
+                StateCheck.check(!playerBuilder.built);
+                playerBuilder.seekForwardMs = 10000L;
+                StateCheck.check(!playerBuilder.built);
+                playerBuilder.maxSeekMs = 15000L;
                 RenderersFactoryBuilder renderersFactoryBuilder = new RenderersFactoryBuilder(this);
-                StateCheck.check(!builderB.built);
-                builderB.trackSelectorSupplier = new Supplier2(renderersFactoryBuilder.build(), 3);
-                player = builderB.build();
+                StateCheck.check(!playerBuilder.built);
+                playerBuilder.trackSelectorSupplier = new Supplier2(renderersFactoryBuilder.build(), 3);
+                player = playerBuilder.build();
                 String mediaUri = videoUri;
                 ClippingOptions clippingOptions = new ClippingOptions();
                 ExtractorFactory extractorFactory = ExtractorDefaults.EMPTY;
@@ -631,11 +631,11 @@ public class ePlayer extends AppCompatActivity {
                 PlaybackProperties properties = uri != null ? new PlaybackProperties(uri, null, null, list, null, trackSet) : null;
                 MediaItemSource mediaItem = new MediaItemSource("", new MediaSourceHolder(clippingOptions), properties, new PlaybackConfig(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38f, -3.4028235E38f), TrackGroupInfo.EMPTY, drmConfig);
                 if (useCustomSource) {
-                    MediaItemBuilder itemBuilder2 = mediaItem.buildUpon();
+                    MediaItemBuilder itemBuilder = mediaItem.buildUpon();
                     String url = videoUri;
-                    itemBuilder2.uri = url == null ? null : Uri.parse(url);
-                    itemBuilder2.type = UriHelper.inferType(videoUri);
-                    mediaItem = itemBuilder2.build();
+                    itemBuilder.uri = url == null ? null : Uri.parse(url);
+                    itemBuilder.type = UriHelper.inferType(videoUri);
+                    mediaItem = itemBuilder.build();
                 }
                 player.setMediaItem(mediaItem);
             }
@@ -661,9 +661,9 @@ public class ePlayer extends AppCompatActivity {
             updateSettingsButton();
             player.prepare();
             PendingPlayback.get().player = null;
-        } catch (Exception e2) {
+        } catch (Exception e) {
             progressBar.setVisibility(View.GONE);
-            viewUtils.showMessage(getString(R.string.c_playback_error, e2.toString()));
+            viewUtils.showMessage(getString(R.string.c_playback_error, e.toString()));
         }
     }
 

@@ -45,8 +45,8 @@ public class mPlayers extends AppCompatActivity {
     public boolean isPremium = false;
     public GridLayout playerGrid;
     public AppPreferences prefs;
-    public ConsentHelper adManager;
-    public JsonContext utils;
+    public ConsentHelper consentHelper;
+    public JsonContext viewHelper;
     public CounterPrompt session;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public boolean intentHandled = false;
@@ -65,9 +65,9 @@ public class mPlayers extends AppCompatActivity {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
         setContentView(R.layout.players);
-        utils = new JsonContext(mPlayers.this, 1);
+        viewHelper = new JsonContext(mPlayers.this, 1);
         // initialize variables
-        adManager = new ConsentHelper(mPlayers.this);
+        consentHelper = new ConsentHelper(mPlayers.this);
         // initialize dialogs
         new AlertDialog.Builder(this).create();
         dialog = new AlertDialog.Builder(this).create();
@@ -90,21 +90,21 @@ public class mPlayers extends AppCompatActivity {
             handler.removeCallbacks(layoutUpdater);
             handler.post(layoutUpdater);
             activeTasks.clear();
-            utils.setupGrid(playerGrid);
-            List<HashMap<String, Object>> l;
+            viewHelper.setupGrid(playerGrid);
+            List<HashMap<String, Object>> parsed;
             // get list from intent extra
             try {
-                l =
+                parsed =
                         new Gson()
                                 .fromJson(
                                         getIntent().getStringExtra(StringDecoder.decode("")),
                                         new ObjectMapListInterfaceTypeToken().getType());
             } catch (Exception e) {
-                l = new ArrayList<>();
+                parsed = new ArrayList<>();
             }
-            players = l != null ? l : new ArrayList<>();
+            players = parsed != null ? parsed : new ArrayList<>();
 
-            adManager.load(
+            consentHelper.load(
                     prefs.getString(StringDecoder.decode(""), ""),
                     prefs.getBoolean(StringDecoder.decode(""), true),
                     prefs.getString(StringDecoder.decode(""), ""),

@@ -27,7 +27,7 @@ import unnamed.StringDecoder;
 public class mSettings extends AppCompatActivity {
     public static final int UNSET = 0;
     public AppPreferences prefs;
-    public ConsentHelper adManager;
+    public ConsentHelper consentHelper;
     public ImageView backButton;
     public CardView langCard, premiumCard;
     public TextView langSelected, premiumStatus;
@@ -55,7 +55,7 @@ public class mSettings extends AppCompatActivity {
         premiumRow = (LinearLayout) findViewById(R.id.premium_parent_2);
         langSelected = (TextView) findViewById(R.id.lang_selected);
         premiumStatus = (TextView) findViewById(R.id.is_premium);
-        adManager = new ConsentHelper(mSettings.this);
+        consentHelper = new ConsentHelper(mSettings.this);
         // init dialog
         new AlertDialog.Builder(this).create();
         int[] langsRefs =
