@@ -17,7 +17,6 @@ import androidx.appcompat.app.AppCompatDelegate;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 import com.zenvador.splayer.R;
 
 import java.util.Objects;
@@ -104,11 +103,8 @@ public class AddLink extends AppCompatActivity {
         ThemeHelper.apply(this.prefs);
         ActivityHelper.register(this);
         PlayerSetup.configure(this.prefs);
-        ArrayList<Map<String, String>> fromJson;
-        fromJson = (ArrayList) new Gson().fromJson(this.prefs.getString(StringDecoder.decode(""), StringDecoder.decode("")), new TypeToken<ArrayList<Map<String, String>>>() {
-        }.getType());
-        this.links = fromJson;
-        if (fromJson == null) {
+        this.links = new Gson().fromJson(this.prefs.getString(StringDecoder.decode(""), StringDecoder.decode("")), new StringMapListTypeToken().getType());
+        if (this.links == null) {
             this.links = new ArrayList<>();
         }
         this.m3uCheck.setChecked(false);

@@ -110,7 +110,7 @@ public class Main extends AppCompatActivity {
             Gson gson = new Gson();
             items = gson.fromJson(data, new ObjectMapListTypeToken().getType());
             if (items == null) { items = new ArrayList<>(); }
-            allItems = gson.fromJson(data, new ObjectMapListAltTypeToken().getType());
+            allItems = gson.fromJson(data, new ObjectMapListTypeToken().getType());
             if (allItems == null) { allItems = new ArrayList<>(); }
             if (adapter == null) {
                 adapter = new MainListAdapter(Main.this);

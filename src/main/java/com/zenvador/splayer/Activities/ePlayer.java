@@ -517,7 +517,7 @@ public class ePlayer extends AppCompatActivity {
         if (getIntent().hasExtra(StringDecoder.decode(""))) {
             String serversJson = getIntent().getStringExtra(StringDecoder.decode(""));
             try {
-                servers = (ArrayList) new Gson().fromJson(serversJson, new ObjectMapListCopyTypeToken().getType());
+                servers = new Gson().fromJson(serversJson, new ObjectMapListTypeToken().getType());
             } catch (Exception e) {
                 servers = new ArrayList();
             }
