@@ -2,6 +2,7 @@ package com.zenvador.splayer.Activities;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -69,11 +70,11 @@ public class AddLink extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         prefs = new AppPreferences(this);
         if (prefs.getBoolean(StringDecoder.decode(""), false)) {
-            AppCompatDelegate.setDefaultNightMode(2);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         } else {
-            AppCompatDelegate.setDefaultNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
-        setContentView((int) R.layout.add_link);
+        setContentView(R.layout.add_link);
         helper = new ViewUtils(this, 1);
         prefs = new AppPreferences(this);
         new ArrayList<>();
@@ -113,13 +114,12 @@ public class AddLink extends AppCompatActivity {
                 Map<String, String> map = this.links.get(this.intent.getIntExtra(StringDecoder.decode(""), -1));
                 this.nameInput.setText(map.get(StringDecoder.decode("")));
                 this.linkInput.setText(map.get(StringDecoder.decode("")));
-                CheckBox checkBox = this.m3uCheck;
                 boolean m3u = false;
                 if (map.containsKey(StringDecoder.decode("")) && map.get(StringDecoder.decode("")).equalsIgnoreCase(StringDecoder.decode(""))) {
                     m3u = true;
                 }
                 this.forceM3u = m3u;
-                checkBox.setChecked(m3u);
+                this.m3uCheck.setChecked(m3u);
                 this.userAgentInput.setText(map.get(StringDecoder.decode("")));
                 if (!map.containsKey(StringDecoder.decode("")) || !Objects.equals(map.get(StringDecoder.decode("")), StringDecoder.decode(""))) {
                     this.exoPlayerCheck.setChecked(true);
@@ -144,8 +144,8 @@ public class AddLink extends AppCompatActivity {
         this.webPlayerCheck.setOnClickListener(new AddLinkClickListener(this, 3));
         this.saveButton.setOnClickListener(new AddLinkClickListener(this, 4));
         if (this.prefs.getBoolean(StringDecoder.decode(""), false)) {
-            ViewUtils.setRoundedBackground(this.saveButton, 10, -16777216);
-            ViewUtils.setFocusColors(this.saveButton, -16777216, -16777216);
+            ViewUtils.setRoundedBackground(this.saveButton, 10, Color.BLACK);
+            ViewUtils.setFocusColors(this.saveButton, Color.BLACK, Color.BLACK);
         } else {
             ViewUtils.setRoundedBackground(this.saveButton, 10, -16760961);
             ViewUtils.setFocusColors(this.saveButton, -16760961, -16760961);

@@ -4,9 +4,11 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -108,9 +110,9 @@ public class M3Pg extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         prefs = new AppPreferences(this);
         if (prefs.getBoolean(StringDecoder.decode(""), false)) {
-            AppCompatDelegate.setDefaultNightMode(2);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         } else {
-            AppCompatDelegate.setDefaultNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
         setContentView(R.layout.m3pg);
         this.helper = new ViewUtils(this, 1);
@@ -166,14 +168,14 @@ public class M3Pg extends AppCompatActivity {
             CounterPrompt.yandex = YandexAds.create(this);
             CounterPrompt.zenvovel = ZenvovelAds.create(this);
         }
-        LinearLayout parentLayout = (LinearLayout) findViewById(R.id.m3pg_parent);
-        this.recyclerView = (RecyclerView) findViewById(R.id.m3pg_list);
-        this.progressBar = (ProgressBar) findViewById(R.id.m3pg_progress);
+        LinearLayout parentLayout = findViewById(R.id.m3pg_parent);
+        this.recyclerView = findViewById(R.id.m3pg_list);
+        this.progressBar = findViewById(R.id.m3pg_progress);
         ActivityHelper.register(this);
-        this.searchView = (SearchView) findViewById(R.id.m3pg_search_view);
-        this.backButton = (ImageView) findViewById(R.id.m3pg_back);
+        this.searchView = findViewById(R.id.m3pg_search_view);
+        this.backButton = findViewById(R.id.m3pg_back);
         ThemeHelper.apply(this.prefs);
-        FrameLayout adLayout = (FrameLayout) findViewById(R.id.m3pg_adview);
+        FrameLayout adLayout = findViewById(R.id.m3pg_adview);
         int bannerProvider = CounterPrompt.bannerProvider;
         if (bannerProvider == 0) {
             if (!AdMobAds.bannerUnitId.isEmpty()) {
@@ -236,13 +238,13 @@ public class M3Pg extends AppCompatActivity {
                 bannerAdView.loadAd(request);
             }
         }
-        this.titleView = (TextView) findViewById(R.id.title_bar);
+        this.titleView = findViewById(R.id.title_bar);
         this.helper.setupLayout(parentLayout);
         PlayerSetup.configure(this.prefs);
-        EditText editText = (EditText) this.searchView.findViewById(R.id.search_src_text);
+        EditText editText = this.searchView.findViewById(R.id.search_src_text);
         editText.setHintTextColor(-2302756);
-        editText.setTextColor(-1);
-        editText.setGravity(16);
+        editText.setTextColor(Color.WHITE);
+        editText.setGravity(Gravity.CENTER_VERTICAL);
         Intent intent = getIntent();
         if (intent.hasExtra(StringDecoder.decode(""))) {
             this.title = intent.getStringExtra(StringDecoder.decode(""));
@@ -253,7 +255,7 @@ public class M3Pg extends AppCompatActivity {
         if (intent.getData() != null) {
             String file = intent.getData().toString();
             TaskCallback callback = new TaskCallback(this, 22);
-            this.progressBar.setVisibility(0);
+            this.progressBar.setVisibility(View.VISIBLE);
             SectionParseTask task = new SectionParseTask(callback);
             String key = this.searchKey;
             task.address = file.trim();
@@ -294,7 +296,7 @@ public class M3Pg extends AppCompatActivity {
 
     public final void updateGrid() {
         this.progressBar.setVisibility(View.GONE);
-        int columns = (int) Math.floor(((double) getResources().getDisplayMetrics().widthPixels * 1.0d) / ((double) getResources().getDimensionPixelSize(R.dimen.channel_item_width)));
+        int columns = (int) Math.floor((double) getResources().getDisplayMetrics().widthPixels / getResources().getDimensionPixelSize(R.dimen.channel_item_width));
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, columns);
         this.recyclerView.setLayoutManager(gridLayoutManager);

@@ -48,13 +48,13 @@ public class mSettings extends AppCompatActivity {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
         setContentView(R.layout.settings);
-        backButton = (ImageView) findViewById(R.id.back);
-        langCard = (CardView) findViewById(R.id.lang_parent);
-        premiumCard = (CardView) findViewById(R.id.premium_parent);
-        langRow = (LinearLayout) findViewById(R.id.lang_parent_2);
-        premiumRow = (LinearLayout) findViewById(R.id.premium_parent_2);
-        langSelected = (TextView) findViewById(R.id.lang_selected);
-        premiumStatus = (TextView) findViewById(R.id.is_premium);
+        backButton = findViewById(R.id.back);
+        langCard = findViewById(R.id.lang_parent);
+        premiumCard = findViewById(R.id.premium_parent);
+        langRow = findViewById(R.id.lang_parent_2);
+        premiumRow = findViewById(R.id.premium_parent_2);
+        langSelected = findViewById(R.id.lang_selected);
+        premiumStatus = findViewById(R.id.is_premium);
         consentHelper = new ConsentHelper(mSettings.this);
         // init dialog
         new AlertDialog.Builder(this).create();
