@@ -24,6 +24,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
@@ -47,7 +48,6 @@ import unnamed.AdLoader2;
 import unnamed.AdManager;
 import unnamed.AppInitializer;
 import unnamed.AppPreferences;
-import unnamed.AudioDefaults;
 import unnamed.BundleCodec;
 import unnamed.ClickHandler;
 import unnamed.ClickListener;
@@ -66,8 +66,6 @@ import unnamed.EmptyTrackSet;
 import unnamed.EpisodeAdapter;
 import unnamed.ErrorCallback;
 import unnamed.ExoPlayerHolder;
-import unnamed.ExtractorDefaults;
-import unnamed.ExtractorFactory;
 import unnamed.FileHelper;
 import unnamed.FocusListener;
 import unnamed.LoadControlBuilder;
@@ -321,7 +319,7 @@ public class ePlayer extends AppCompatActivity {
             playbackState = new PlaybackState(builder);
             playWhenReady = true;
             windowIndex = -1;
-            contentPosition = -9223372036854775807L;
+            contentPosition = C.TIME_UNSET;
         }
         ImageButton[] buttons = {playButton, pauseButton, settingsButton, ratioButton, fullscreenButton, castButton, backButton, pipButton, rewButton, ffwdButton, speedButton, volumeButton, webCasterButton};
         for (ImageButton button : buttons) {
@@ -349,7 +347,7 @@ public class ePlayer extends AppCompatActivity {
         restored = false;
         playWhenReady = true;
         windowIndex = -1;
-        contentPosition = -9223372036854775807L;
+        contentPosition = C.TIME_UNSET;
         lastPosition = 0;
         setIntent(intent);
     }
@@ -381,7 +379,7 @@ public class ePlayer extends AppCompatActivity {
             if (playerView != null && playerView.getVideoSurfaceView() instanceof GLSurfaceView) {
                 ((GLSurfaceView) playerView.getVideoSurfaceView()).onResume();
             }
-            if (PlayerState.screenMode == 8) {
+            if (PlayerState.screenMode == View.GONE) {
                 hideSystemUi();
             } else {
                 showSystemUi();
@@ -417,7 +415,7 @@ public class ePlayer extends AppCompatActivity {
             if (playerView != null && playerView.getVideoSurfaceView() instanceof GLSurfaceView) {
                 ((GLSurfaceView) playerView.getVideoSurfaceView()).onResume();
             }
-            if (PlayerState.screenMode == 8) {
+            if (PlayerState.screenMode == View.GONE) {
                 hideSystemUi();
             } else {
                 showSystemUi();
@@ -450,8 +448,8 @@ public class ePlayer extends AppCompatActivity {
         if (serverButtons != null) {
             for (TextView button : serverButtons) {
                 if (button != null) {
-                    ViewUtils.applyShape(button, 360, 3, -1, -710235478);
-                    button.setTextColor(-16777216);
+                    ViewUtils.applyShape(button, 360, 3, Color.WHITE, -710235478);
+                    button.setTextColor(Color.BLACK);
                     button.requestFocus();
                 }
             }
@@ -486,7 +484,7 @@ public class ePlayer extends AppCompatActivity {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 WindowHelper.adjustCutout(this.getWindow().getAttributes());
             }
-            this.getWindow().getDecorView().setSystemUiVisibility(3846);
+            this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         } catch (Exception e) {
         }
     }
@@ -496,7 +494,7 @@ public class ePlayer extends AppCompatActivity {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 WindowHelper.adjustCutout(this.getWindow().getAttributes());
             }
-            this.getWindow().getDecorView().setSystemUiVisibility(1792);
+            this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         } catch (Exception e) {
         }
     }
@@ -617,8 +615,6 @@ public class ePlayer extends AppCompatActivity {
                 player = playerBuilder.build();
                 String mediaUri = videoUri;
                 ClippingOptions clippingOptions = new ClippingOptions();
-                ExtractorFactory extractorFactory = ExtractorDefaults.EMPTY;
-                EmptyTrackSet emptyTracks = EmptyTrackSet.EMPTY;
                 List list = Collections.emptyList();
                 EmptyTrackSet trackSet = EmptyTrackSet.EMPTY;
                 DrmConfig drmConfig = DrmConfig.DEFAULT;
@@ -629,7 +625,7 @@ public class ePlayer extends AppCompatActivity {
                     uri = Uri.parse(mediaUri);
                 }
                 PlaybackProperties properties = uri != null ? new PlaybackProperties(uri, null, null, list, null, trackSet) : null;
-                MediaItemSource mediaItem = new MediaItemSource("", new MediaSourceHolder(clippingOptions), properties, new PlaybackConfig(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38f, -3.4028235E38f), TrackGroupInfo.EMPTY, drmConfig);
+                MediaItemSource mediaItem = new MediaItemSource("", new MediaSourceHolder(clippingOptions), properties, new PlaybackConfig(C.TIME_UNSET, C.TIME_UNSET, C.TIME_UNSET, C.RATE_UNSET, C.RATE_UNSET), TrackGroupInfo.EMPTY, drmConfig);
                 if (useCustomSource) {
                     MediaItemBuilder itemBuilder = mediaItem.buildUpon();
                     String url = videoUri;
@@ -639,7 +635,6 @@ public class ePlayer extends AppCompatActivity {
                 }
                 player.setMediaItem(mediaItem);
             }
-            AudioDefaults audioDefaults = AudioDefaults.INSTANCE;
             player.setHandleAudioFocus(true);
             player.setPlaybackState(playbackState);
             player.listeners.add(new PlayerEventListener(this, 1));
@@ -669,9 +664,7 @@ public class ePlayer extends AppCompatActivity {
 
     public final void releasePlayer() {
         if (player != null) {
-            if (player != null) {
-                playbackState = player.getTrackSelectionParameters();
-            }
+            playbackState = player.getTrackSelectionParameters();
             refreshPlaybackState();
             player.release();
             player = null;
