@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppPreferences;
 
-/** Issue 5: AddLink opened from Main's add card (new link) or a card's long press (edit). */
+/** AddLink opened from Main's add card (new link) or a card's long press (edit). */
 @RunWith(RobolectricTestRunner.class)
 public class AddLinkTest {
 

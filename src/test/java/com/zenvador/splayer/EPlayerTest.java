@@ -58,7 +58,7 @@ import unnamed.RtspSession;
 import unnamed.SourceLoader;
 import unnamed.StringDecoder;
 
-/** Issue 7: the player screen (ePlayer), streams served from 127.0.0.1. Keys decode to "", so extras share one key. */
+/** The player screen (ePlayer), streams served from 127.0.0.1. Keys decode to "", so extras share one key. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w640dp-h360dp-mdpi")
 public class EPlayerTest {

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Issue 4, job 1: the launcher starts Splash, whose animation end opens Main; prints what Main shows. */
+/** The launcher starts Splash, whose animation end opens Main; prints what Main shows. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 

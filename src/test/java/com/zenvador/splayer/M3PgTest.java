@@ -50,7 +50,7 @@ import unnamed.AppPreferences;
 import unnamed.PlaylistCache;
 import unnamed.StringDecoder;
 
-/** Issue 6: the playlist screen (M3Pg), with playlists served from 127.0.0.1. */
+/** The playlist screen (M3Pg), with playlists served from 127.0.0.1. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 public class M3PgTest {
@@ -121,7 +121,7 @@ public class M3PgTest {
     }
 
     /**
-     * Job 1: the address is fetched with the headers kept with the link (its key extra). The parser's tags are
+     * The address is fetched with the headers kept with the link (its key extra). The parser's tags are
      * StringDecoder.decode("") strings, "" at run time, so it finds no entry in the served playlist here.
      */
     @Test
@@ -136,7 +136,7 @@ public class M3PgTest {
         assertEquals(View.GONE, page.progressBar.getVisibility());
     }
 
-    /** Job 2: a failing fetch shows the message and hides the progress bar. */
+    /** A failing fetch shows the message and hides the progress bar. */
     @Test
     public void failedFetchShowsMessage() throws Exception {
         M3Pg page = Robolectric.buildActivity(M3Pg.class, playlist("/missing.m3u")).setup().get();
@@ -148,7 +148,7 @@ public class M3PgTest {
         assertEquals(StringDecoder.decode(""), ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 3: a nested group shows the cached items under its title. */
+    /** A nested group shows the cached items under its title. */
     @Test
     public void nestedGroupShowsCachedItems() throws Exception {
         M3Pg page = openGroup("News", entry(KEY, "Alpha News"), entry(KEY, "Beta News")).get();
@@ -159,7 +159,7 @@ public class M3PgTest {
         assertEquals(View.GONE, page.progressBar.getVisibility());
     }
 
-    /** Job 4: search filters the grid, a rotation lays it out for the new width, back closes and clears the cache. */
+    /** Search filters the grid, a rotation lays it out for the new width, back closes and clears the cache. */
     @Test
     public void searchRotationAndBack() throws Exception {
         ActivityController<M3Pg> controller = openGroup("News", entry(KEY, "Alpha News"), entry(KEY, "Beta Sports"));
@@ -182,7 +182,7 @@ public class M3PgTest {
         assertTrue(PlaylistCache.items.isEmpty());
     }
 
-    /** Job 5: a group opens as a nested screen with its channels cached; a channel opens the player. */
+    /** A group opens as a nested screen with its channels cached; a channel opens the player. */
     @Test
     public void tapOpensGroupOrPlayer() throws Exception {
         M3Pg page = openGroup("All", entry(KEY, "[{\"\":\"Inner\"}]"), entry("sources", "[]")).get();
@@ -197,7 +197,7 @@ public class M3PgTest {
         assertEquals(ePlayer.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Job 6: the stored ad provider picks the banner that loads into m3pg_adview; it stays empty. */
+    /** The stored ad provider picks the banner that loads into m3pg_adview; it stays empty. */
     @Test
     public void storedProviderPicksBanner() {
         Class<?>[] banners = {AdView.class, MaxAdView.class, BannerView.class, BannerAd.class, BannerAdView.class};

@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import unnamed.AppPreferences;
 import unnamed.CounterPrompt;
 
-/** Issue 8. Every hidden key is "" at run time: the players extra is "" and a player is {"": link}. */
+/** The players screen (mPlayers). Every hidden key is "" at run time: the players extra is "" and a player is {"": link}. */
 @RunWith(RobolectricTestRunner.class)
 public class MPlayersTest {
     static ActivityController<mPlayers> start(String players) {

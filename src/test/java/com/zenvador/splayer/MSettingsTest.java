@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppPreferences;
 
-/** Issue 9. Every hidden key is "" at run time (the language index: int "" in preferences ""). */
+/** The settings screen (mSettings). Every hidden key is "" at run time (the language index: int "" in preferences ""). */
 @RunWith(RobolectricTestRunner.class)
 public class MSettingsTest {
     static ActivityController<mSettings> start() {

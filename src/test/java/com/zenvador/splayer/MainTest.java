@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppPreferences;
 
-/** Issue 4, jobs 2 to 8 (job 1: LaunchTest). Every hidden key is "" at run time, so a link is {"": text}. */
+/** The links screen (Main); its start from the launcher is in LaunchTest. Every hidden key is "" at run time, so a link is {"": text}. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {
     static final String TWO_LINKS = "[{\"\":\"ALPHA\"},{\"\":\"BETA\"}]";
