@@ -77,13 +77,6 @@ public class AddLink extends AppCompatActivity {
         setContentView(R.layout.add_link);
         helper = new ViewUtils(this, 1);
         prefs = new AppPreferences(this);
-        new ArrayList<>();
-        new Handler(Looper.getMainLooper());
-        getSharedPreferences(getString(R.string.app_name), 0).edit();
-        new Handler(Looper.getMainLooper());
-        getSharedPreferences(StringDecoder.decode(""), 0);
-        new AlertDialog.Builder(this).create();
-        new AlertDialog.Builder(this).create();
 
         this.dialog = new AlertDialog.Builder(this).create();
         this.parentLayout = findViewById(R.id.addlinks_parent);

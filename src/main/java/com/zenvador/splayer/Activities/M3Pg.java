@@ -117,14 +117,7 @@ public class M3Pg extends AppCompatActivity {
         setContentView(R.layout.m3pg);
         this.helper = new ViewUtils(this, 1);
         AacUtil.track(this, "");
-        new AlertDialog.Builder(this).create();
-        new AlertDialog.Builder(this).create();
         AlertDialog dialog = new AlertDialog.Builder(this).create();
-        new ArrayList<>();
-        new Handler(Looper.getMainLooper());
-        getSharedPreferences(getString(R.string.app_name), 0).edit();
-        new Handler(Looper.getMainLooper());
-        getSharedPreferences(StringDecoder.decode(""), 0);
         ThemeHelper.init();
         // Reads the stored ad provider choice; provider 2 is used when it is missing or invalid.
         synchronized (CounterPrompt.class) {
@@ -132,7 +125,6 @@ public class M3Pg extends AppCompatActivity {
                 CounterPrompt.instance = new CounterPrompt(0);
             }
             SharedPreferences adPrefs = getSharedPreferences(getString(R.string.app_name), 0);
-            adPrefs.edit();
             String keyName = StringDecoder.decode("");
             String defaultValue = StringDecoder.decode("");
             XorBase64Codec keyCodec = XorBase64Codec.getInstance(this);

@@ -201,7 +201,7 @@ public class ePlayer extends AppCompatActivity {
         } else {
             recyclerView.setVisibility(View.GONE);
         }
-        java.util.Collections.sort(items, new MapKeyComparator(EXTRA_POSITION, 0));
+        Collections.sort(items, new MapKeyComparator(EXTRA_POSITION, 0));
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         recyclerView.setOnTouchListener(new TouchListener(this, 1));
         String sourceHint = this.sourceUrl;
@@ -278,7 +278,6 @@ public class ePlayer extends AppCompatActivity {
         ConsentHelper consentHelper = new ConsentHelper(this);
         miniPlayer = new MiniPlayerController(this);
         prefs = new AppPreferences(this);
-        new AlertDialog.Builder(this).create();
         this.alertDialog = new AlertDialog.Builder(this).create();
         playerView = findViewById(R.id.player_view);
         this.recyclerView = findViewById(R.id.player_list);
@@ -522,7 +521,7 @@ public class ePlayer extends AppCompatActivity {
             if (servers == null) {
                 servers = new ArrayList();
             }
-            java.util.Collections.sort(servers, new MapKeyComparator(EXTRA_POSITION, 0));
+            Collections.sort(servers, new MapKeyComparator(EXTRA_POSITION, 0));
         } else {
             videoUri = getIntent().getData() != null ? getIntent().getData().toString() : "";
         }

@@ -69,7 +69,6 @@ public class mPlayers extends AppCompatActivity {
         // initialize variables
         consentHelper = new ConsentHelper(mPlayers.this);
         // initialize dialogs
-        new AlertDialog.Builder(this).create();
         dialog = new AlertDialog.Builder(this).create();
         isPremium =
                 prefs

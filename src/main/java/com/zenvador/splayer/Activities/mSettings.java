@@ -1,6 +1,5 @@
 package com.zenvador.splayer.Activities;
 
-import android.app.AlertDialog;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
@@ -56,8 +55,6 @@ public class mSettings extends AppCompatActivity {
         langSelected = findViewById(R.id.lang_selected);
         premiumStatus = findViewById(R.id.is_premium);
         consentHelper = new ConsentHelper(mSettings.this);
-        // init dialog
-        new AlertDialog.Builder(this).create();
         int[] langsRefs =
                 new int[]{
                         R.string.system_language,
