@@ -124,7 +124,7 @@ public class M3Pg extends AppCompatActivity {
             if (CounterPrompt.instance == null) {
                 CounterPrompt.instance = new CounterPrompt(0);
             }
-            SharedPreferences adPrefs = getSharedPreferences(getString(R.string.app_name), 0);
+            SharedPreferences adPrefs = getSharedPreferences(getString(R.string.app_name), MODE_PRIVATE);
             String keyName = StringDecoder.decode("");
             String defaultValue = StringDecoder.decode("");
             XorBase64Codec keyCodec = XorBase64Codec.getInstance(this);

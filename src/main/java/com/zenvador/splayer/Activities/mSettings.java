@@ -63,7 +63,7 @@ public class mSettings extends AppCompatActivity {
                         R.string.lang_francais
                 };
         int activeLocale =
-                getSharedPreferences(StringDecoder.decode(""), 0).getInt(StringDecoder.decode(""), 0);
+                getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE).getInt(StringDecoder.decode(""), 0);
         langSelected.setText(langsRefs[activeLocale]);
         String isPremium =
                 prefs.getString(StringDecoder.decode(""), "");
