@@ -77,6 +77,7 @@ public class AddLink extends AppCompatActivity {
         setContentView(R.layout.add_link);
         helper = new ViewUtils(this, 1);
         prefs = new AppPreferences(this);
+        getSharedPreferences(StringDecoder.decode(""), 0);
 
         this.dialog = new AlertDialog.Builder(this).create();
         this.parentLayout = findViewById(R.id.addlinks_parent);

@@ -118,6 +118,7 @@ public class M3Pg extends AppCompatActivity {
         this.helper = new ViewUtils(this, 1);
         AacUtil.track(this, "");
         AlertDialog dialog = new AlertDialog.Builder(this).create();
+        getSharedPreferences(StringDecoder.decode(""), 0);
         ThemeHelper.init();
         // Reads the stored ad provider choice; provider 2 is used when it is missing or invalid.
         synchronized (CounterPrompt.class) {
