@@ -5,16 +5,16 @@ import org.json.JSONObject;
 public final class AnimationTemplateSerializer {
     public static JSONObject serialize(ParsingContext context, AnimationTemplate value) {
         JSONObject json = new JSONObject();
-        z00.l0(context, json, "start_value", value.startValue);
-        z00.l0(context, json, "end_value", value.endValue);
-        z00.l0(context, json, "pivot_x", value.pivotX);
-        z00.l0(context, json, "pivot_y", value.pivotY);
-        z00.l0(context, json, "rotation", value.rotation);
-        z00.l0(context, json, "visibility", value.visibility);
-        z00.l0(context, json, "duration", value.duration);
-        z00.l0(context, json, "interpolator", value.interpolator);
-        z00.l0(context, json, "scale", value.scale);
-        z00.l0(context, json, "start_delay", value.startDelay);
+        SerializerUtils.writeField(context, json, "start_value", value.startValue);
+        SerializerUtils.writeField(context, json, "end_value", value.endValue);
+        SerializerUtils.writeField(context, json, "pivot_x", value.pivotX);
+        SerializerUtils.writeField(context, json, "pivot_y", value.pivotY);
+        SerializerUtils.writeField(context, json, "rotation", value.rotation);
+        SerializerUtils.writeField(context, json, "visibility", value.visibility);
+        SerializerUtils.writeField(context, json, "duration", value.duration);
+        SerializerUtils.writeField(context, json, "interpolator", value.interpolator);
+        SerializerUtils.writeField(context, json, "scale", value.scale);
+        SerializerUtils.writeField(context, json, "start_delay", value.startDelay);
         return json;
     }
 }

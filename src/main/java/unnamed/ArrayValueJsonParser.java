@@ -25,8 +25,8 @@ public final class ArrayValueJsonParser implements JsonTemplateCodec, ValueEncod
      * non-array value throws ClassCastException. Any "type" field is ignored.
      */
     public static JsonParam fromJson(ParsingContext context, JSONObject json) throws JSONException {
-        z00.l(context, "context");
-        z00.l(json, "data");
+        SerializerUtils.checkNotNull(context, "context");
+        SerializerUtils.checkNotNull(json, "data");
         Object name = json.opt("name");
         if (name == JSONObject.NULL) {
             name = null;
@@ -54,13 +54,13 @@ public final class ArrayValueJsonParser implements JsonTemplateCodec, ValueEncod
      * Serializes the value into a JSON object.
      */
     public static JSONObject toJson(ParsingContext context, JsonParam value) {
-        z00.l(context, "context");
-        z00.l(value, "value");
+        SerializerUtils.checkNotNull(context, "context");
+        SerializerUtils.checkNotNull(value, "value");
         JSONObject jSONObject = new JSONObject();
-        z00.l0(context, jSONObject, "name", value.name);
+        SerializerUtils.writeField(context, jSONObject, "name", value.name);
         // Always writes "array" as the type, whatever the value holds.
-        z00.l0(context, jSONObject, "type", "array");
-        z00.l0(context, jSONObject, "value", value.value);
+        SerializerUtils.writeField(context, jSONObject, "type", "array");
+        SerializerUtils.writeField(context, jSONObject, "value", value.value);
         return jSONObject;
     }
 }

@@ -44,7 +44,7 @@ public final class CoreUtils {
 
     public static void writeValue(ParsingContext context, JSONObject json, String key, Object value, JsonTemplateCodec codec) {
         if (value != null) {
-            z00.l0(context, json, key, codec.serialize(context, value));
+            SerializerUtils.writeField(context, json, key, codec.serialize(context, value));
         }
     }
 }

@@ -22,6 +22,6 @@ public final class JsonPropertyParser {
     }
 
     public static void writeProperty(ParsingContext context, JSONObject json, String key, Expression value) {
-        z00.l0(context, json, key, value);
+        SerializerUtils.writeField(context, json, key, value);
     }
 }

@@ -13,7 +13,7 @@ public final class NumberTarget implements JsonSerializable {
     @Override
     public JSONObject toJson() {
         JSONObject json = new JSONObject();
-        z00.l0(AppContainer.context, json, "value", value);
+        SerializerUtils.writeField(AppContainer.context, json, "value", value);
         return json;
     }
 }

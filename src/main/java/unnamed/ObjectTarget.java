@@ -18,9 +18,9 @@ public final class ObjectTarget implements JsonSerializable {
     @Override
     public JSONObject toJson() {
         JSONObject json = new JSONObject();
-        z00.l0(AppContainer.context, json, "value", value);
-        z00.l0(AppContainer.context, json, "left", left);
-        z00.l0(AppContainer.context, json, "right", right);
+        SerializerUtils.writeField(AppContainer.context, json, "value", value);
+        SerializerUtils.writeField(AppContainer.context, json, "left", left);
+        SerializerUtils.writeField(AppContainer.context, json, "right", right);
         return json;
     }
 }

@@ -23,8 +23,8 @@ public final class PagerSyncListener extends ViewPager2.OnPageChangeCallback {
     public int scrollAccumulator;
 
     public PagerSyncListener(BindingScope bindingContext, PagerItemList items, ViewBindingContext dataSource, RecyclerView recyclerView, PagerView pagerView) {
-        z00.l(items, "items");
-        z00.l(pagerView, "pagerView");
+        SerializerUtils.checkNotNull(items, "items");
+        SerializerUtils.checkNotNull(pagerView, "pagerView");
         this.items = items;
         this.dataSource = dataSource;
         this.recyclerView = recyclerView;

@@ -27,7 +27,7 @@ public final class ReferenceTarget implements JsonSerializable {
     @Override
     public JSONObject toJson() {
         JSONObject json = new JSONObject();
-        z00.l0(AppContainer.context, json, "value", value);
+        SerializerUtils.writeField(AppContainer.context, json, "value", value);
         return json;
     }
 }

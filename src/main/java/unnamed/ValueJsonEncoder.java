@@ -6,8 +6,8 @@ public final class ValueJsonEncoder {
     public JSONObject toJson(ParsingContext context, SerializableValue value) {
         JSONObject json = new JSONObject();
         String type = value instanceof LiteralValue ? "literal" : value instanceof ExpressionValue ? "expression" : "reference";
-        z00.l0(context, json, "type", type);
-        z00.l0(context, json, "value", value.getValue());
+        SerializerUtils.writeField(context, json, "type", type);
+        SerializerUtils.writeField(context, json, "value", value.getValue());
         return json;
     }
 }

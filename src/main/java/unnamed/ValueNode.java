@@ -9,8 +9,8 @@ public abstract class ValueNode extends ValueBase {
         ValueBase node = (ValueBase) value;
         JSONObject json = new JSONObject();
         String type = node instanceof ReferenceValue ? "reference" : node instanceof NumberValue ? "number" : "object";
-        z00.l0(context, json, "type", type);
-        z00.l0(context, json, "value", node.unwrapValue());
+        SerializerUtils.writeField(context, json, "type", type);
+        SerializerUtils.writeField(context, json, "value", node.unwrapValue());
         return json;
     }
 }

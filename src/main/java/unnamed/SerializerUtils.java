@@ -9,13 +9,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /** Parameter checks and the JSON field writer shared by the serializers. */
-public final class z00 {
-    public static void l(Object value, String name) {
+public final class SerializerUtils {
+    public static void checkNotNull(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
     }
 
     /** Writes value under key, leaving out nulls; expressions are written as they read in JSON. */
-    public static void l0(JsonEnvironment env, JSONObject json, String key, Object value) {
+    public static void writeField(JsonEnvironment env, JSONObject json, String key, Object value) {
         Object raw = toJsonValue(value);
         if (raw == null) {
             return;
