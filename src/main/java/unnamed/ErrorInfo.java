@@ -1,5 +1,5 @@
 package unnamed;
 
-/** What went wrong in a load (TaskRunnable2 case 19). */
+/** What went wrong in a load (FourArgTaskRunnable case 19). */
 public interface ErrorInfo {
 }

@@ -10,7 +10,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Finds a stream's address in its web page: the page is fetched with the stream's headers (TaskRunnable2, kind 6),
+ * Finds a stream's address in its web page: the page is fetched with the stream's headers (FourArgTaskRunnable, kind 6),
  * the script (a regular expression, its first group the address) picks the addresses out, and the one of the
  * wanted quality goes to the listener on the main thread.
  */
@@ -36,7 +36,7 @@ public final class SourceLoader {
         this.index = index;
         this.listener = listener;
         results.clear();
-        new Thread(new TaskRunnable2(this, headers, userAgent, pageUrl, 6)).start();
+        new Thread(new FourArgTaskRunnable(this, headers, userAgent, pageUrl, 6)).start();
     }
 
     /** The addresses the script matches in the page. */

@@ -46,14 +46,15 @@ import java.util.HashMap;
 import org.apache.commons.text.StringEscapeUtils;
 import org.json.JSONObject;
 
-public final class TaskRunnable2 implements Runnable {
+/** Runs one call with up to four arguments, chosen by kind (TaskRunnable takes one target and one argument). */
+public final class FourArgTaskRunnable implements Runnable {
     public final int kind;
     public final Object first;
     public final Object second;
     public final Object third;
     public final Object fourth;
 
-    public TaskRunnable2(Object fourth, Object first, Object second, Object third, int kind) {
+    public FourArgTaskRunnable(Object fourth, Object first, Object second, Object third, int kind) {
         this.kind = kind;
         this.fourth = fourth;
         this.first = first;
@@ -99,7 +100,7 @@ public final class TaskRunnable2 implements Runnable {
                 String paramValue = (String) this.second;
                 String input = (String) this.third;
                 SourceLoader sourceLoader = (SourceLoader) this.fourth;
-                Handler handler = (Handler) sourceLoader.handler;
+                Handler handler = sourceLoader.handler;
                 try {
                     if (!map.containsKey(StringDecoder.decode(""))) {
                         map.put(StringDecoder.decode(""), paramValue);
@@ -117,7 +118,7 @@ public final class TaskRunnable2 implements Runnable {
                     } catch (Throwable th) {
                         throw th;
                     }
-                    ArrayList results = (ArrayList) sourceLoader.results;
+                    ArrayList results = sourceLoader.results;
                     try {
                         results.addAll(sourceLoader.parsePrimary(unescaped));
                         results.addAll(sourceLoader.parseSecondary(unescaped));
@@ -198,7 +199,7 @@ public final class TaskRunnable2 implements Runnable {
         }
     }
 
-    public TaskRunnable2(AssetDownloadListener.DownloadError downloadError, DownloadRequest downloadRequest, AdPayload adPayload, File file) {
+    public FourArgTaskRunnable(AssetDownloadListener.DownloadError downloadError, DownloadRequest downloadRequest, AdPayload adPayload, File file) {
         this.kind = 11;
         this.first = downloadError;
         this.second = downloadRequest;
