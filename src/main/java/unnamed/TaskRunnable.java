@@ -5,6 +5,7 @@ import android.graphics.SurfaceTexture;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.view.Surface;
+import android.view.View;
 import android.view.WindowInsets;
 
 import androidx.core.content.res.ResourcesCompat;
@@ -35,10 +36,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ParserException;
 import com.google.android.exoplayer2.extractor.SeekMap;
 import com.google.android.exoplayer2.metadata.icy.IcyHeaders;
@@ -52,23 +53,21 @@ public final class TaskRunnable implements Runnable {
     public final Object target;
     public final Object argument;
 
-    public TaskRunnable(int i, Object o, Object arg) {
-        kind = i;
-        target = o;
-        argument = arg;
+    public TaskRunnable(int kind, Object target, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
     }
 
-    public TaskRunnable(MessageWriter adPlayer, byte[] d, ImmutableList vector) {
+    /** Writes bytes, the lines of a message joined, through the writer (case 26). */
+    public TaskRunnable(MessageWriter writer, byte[] bytes, ImmutableList lines) {
         kind = 26;
-        target = adPlayer;
-        argument = d;
+        target = writer;
+        argument = bytes;
     }
 
     @Override
     public final void run() {
-        int kind = this.kind;
-        Object target = this.target;
-        Object argument = this.argument;
         switch (kind) {
             case 0:
                 IronSourceThreadManager.b((Runnable) target, (CountDownLatch) argument);
@@ -103,12 +102,12 @@ public final class TaskRunnable implements Runnable {
                             String message = StringDecoder.decode("");
                             M3Pg page = (M3Pg) ref.owner;
                             page.helper.showMessage(message);
-                            page.progressBar.setVisibility(8);
+                            page.progressBar.setVisibility(View.GONE);
                         } else {
                             String message = task.errorMessage;
                             M3Pg page = (M3Pg) ref.owner;
                             page.helper.showMessage(message);
-                            page.progressBar.setVisibility(8);
+                            page.progressBar.setVisibility(View.GONE);
                         }
                     } else {
                         M3Pg page = (M3Pg) ref.owner;
@@ -120,7 +119,7 @@ public final class TaskRunnable implements Runnable {
                             page.allItems = JsonContext.parseList(page.json);
                             page.updateGrid();
                         }
-                        page.progressBar.setVisibility(8);
+                        page.progressBar.setVisibility(View.GONE);
                     }
                     return;
                 }
@@ -203,10 +202,10 @@ public final class TaskRunnable implements Runnable {
                     StreamPeriod period = (StreamPeriod) target;
                     SeekMap table = (SeekMap) argument;
                     IcyHeaders headers = period.metadataHeaders;
-                    period.seekTable = headers == null ? table : new SeekMap.Unseekable(-9223372036854775807L);
+                    period.seekTable = headers == null ? table : new SeekMap.Unseekable(C.TIME_UNSET);
                     period.durationUs = table.getDurationUs();
-                    period.live = !period.lengthKnown && table.getDurationUs() == -9223372036854775807L;
-                    period.dataKind = period.live ? 7 : 1;
+                    period.live = !period.lengthKnown && table.getDurationUs() == C.TIME_UNSET;
+                    period.dataKind = period.live ? C.DATA_TYPE_MEDIA_PROGRESSIVE_LIVE : C.DATA_TYPE_MEDIA;
                     long durationUs = period.durationUs;
                     period.listener.onInfoRefreshed(durationUs, table.isSeekable(), period.live);
                     if (!period.prepared) {
@@ -238,7 +237,6 @@ public final class TaskRunnable implements Runnable {
                     ImmutableList lines = (ImmutableList) argument;
                     RtspSession session = (RtspSession) handler.client;
                     session.getClass();
-                    Pattern requestLine = RtspParser.REQUEST_LINE;
                     boolean isResponse = RtspParser.STATUS_LINE.matcher((CharSequence) lines.get(0)).matches();
                     RtspEnvelope sender = session.sender;
                     if (isResponse) {
@@ -333,7 +331,7 @@ public final class TaskRunnable implements Runnable {
                                                 session.state = 1;
                                                 session.pausePending = false;
                                                 long seekUs = session.pendingSeekUs;
-                                                if (seekUs != -9223372036854775807L) {
+                                                if (seekUs != C.TIME_UNSET) {
                                                     session.seekTo(AndroidUtil.usToMs(seekUs));
                                                 }
                                                 break;
@@ -415,7 +413,7 @@ public final class TaskRunnable implements Runnable {
                         RtspEnvelope reply = new RtspEnvelope(405, new HeaderBuilder(owner.userAgent, owner.sessionId, cseq).build(), "");
                         HeaderSet headers = (HeaderSet) reply.headers;
                         Assertions.checkArgument(headers.get("CSeq") != null);
-                        ImmutableList.Builder sb = new ImmutableList.Builder();
+                        ImmutableList.Builder replyLines = new ImmutableList.Builder();
                         int statusCode = reply.number;
                         String reason;
                         if (statusCode == 200) {
@@ -470,7 +468,7 @@ public final class TaskRunnable implements Runnable {
                                     break;
                             }
                         }
-                        sb.add(Util.formatInvariant("%s %s %s", "RTSP/1.0", Integer.valueOf(statusCode), reason));
+                        replyLines.add(Util.formatInvariant("%s %s %s", "RTSP/1.0", Integer.valueOf(statusCode), reason));
                         ImmutableListMultimap table = headers.asTable();
                         Iterator headerEntryIterator = table.keySet().iterator();
                         while (headerEntryIterator.hasNext()) {
@@ -478,12 +476,12 @@ public final class TaskRunnable implements Runnable {
                             ImmutableList values = table.get(headerSection);
                             for (int i = 0; i < values.size(); i++) {
                                 Object headerValue = values.get(i);
-                                sb.add(Util.formatInvariant("%s: %s", headerSection, headerValue));
+                                replyLines.add(Util.formatInvariant("%s: %s", headerSection, headerValue));
                             }
                         }
-                        sb.add("");
-                        sb.add((String) reply.payload);
-                        ImmutableList message = sb.build();
+                        replyLines.add("");
+                        replyLines.add((String) reply.payload);
+                        ImmutableList message = replyLines.build();
                         owner.channel.send(message);
                         sender.number = Math.max(sender.number, cseq + 1);
                     }
