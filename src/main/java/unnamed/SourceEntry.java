@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A source entry: SourceHolder2 (a SourceItem) or SourceWrapper (a SourceValue). */
+/** A source entry: SourceItemEntry (a SourceItem) or SourceWrapper (a SourceValue). */
 public abstract class SourceEntry {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The item that a SourceHolder2 holds. */
+/** The item that a SourceItemEntry holds. */
 public interface SourceItem {
 }
