@@ -83,8 +83,8 @@ public final class MainSetupTask implements Runnable {
           view.setHintTextColor(-2302756);
           view.setTextColor(-1);
           view.setGravity(16);
-          QueryEditor2 queryEditor2 = new QueryEditor2(activity);
-          activity.searchView.setOnQueryTextListener(queryEditor2);
+          MainSearchListener searchListener = new MainSearchListener(activity);
+          activity.searchView.setOnQueryTextListener(searchListener);
           activity.addLinkCard.setOnClickListener(new MainClickListener(activity, 6));
           if (activity.prefs.getBoolean(StringDecoder.decode(""), false)) {
             View footer = activity.drawerPanel;

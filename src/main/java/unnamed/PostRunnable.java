@@ -24,7 +24,7 @@ public final class PostRunnable implements Runnable {
                 return;
             case 4:
                 // Main's search filled the shown list
-                ((QueryEditor2) target).activity.refreshList();
+                ((MainSearchListener) target).activity.refreshList();
                 return;
             case 17:
                 // A side sheet's settle step (SheetDeferredTask)

@@ -125,7 +125,7 @@ public final class TaskRunnable implements Runnable {
                 }
             case 4:
                 {
-                    QueryEditor2 task = (QueryEditor2) target;
+                    MainSearchListener task = (MainSearchListener) target;
                     Main activity = task.activity;
                     for (HashMap map : activity.allItems) {
                         if (map.containsKey(StringDecoder.decode(""))) {

@@ -5,10 +5,10 @@ import androidx.appcompat.widget.SearchView;
 import com.zenvador.splayer.Activities.Main;
 
 /** Main's search: the shown list is refilled, off the main thread, with the saved links that match. */
-public final class QueryEditor2 implements SearchView.OnQueryTextListener {
+public final class MainSearchListener implements SearchView.OnQueryTextListener {
     public final Main activity;
 
-    public QueryEditor2(Main activity) {
+    public MainSearchListener(Main activity) {
         this.activity = activity;
     }
 
