@@ -21,7 +21,7 @@ public final class FrameRenderedDispatcher implements MediaCodec.OnFrameRendered
     public final void onFrameRendered(MediaCodec mediaCodec, long presentationTime, long renderTime) {
         switch (kind) {
             case 0: {
-                ((RenderersFactoryBuilder) source).getClass();
+                ((TrackSelectorBuilder) source).getClass();
                 FrameRenderedHandler frameHandler = (FrameRenderedHandler) listener;
                 frameHandler.getClass();
                 if (AndroidUtil.SDK_INT < 30) {

@@ -14,8 +14,8 @@ public final class PlayerBuilder {
     public final Context context;
     public boolean built;
     public MediaSource.Factory mediaSourceFactory;
-    public Supplier2 loadControlSupplier;
-    public Supplier2 trackSelectorSupplier;
+    public InstanceSupplier renderersFactorySupplier;
+    public InstanceSupplier trackSelectorSupplier;
     public long seekBackMs = C.DEFAULT_SEEK_BACK_INCREMENT_MS;
     public long seekForwardMs = C.DEFAULT_SEEK_FORWARD_INCREMENT_MS;
     /** Up to this position "previous" goes to the previous item, past it to the start of this one. */
@@ -40,7 +40,7 @@ public final class PlayerBuilder {
         if (mediaSourceFactory != null) {
             builder.setMediaSourceFactory(mediaSourceFactory);
         }
-        for (Supplier2 supplier : new Supplier2[]{loadControlSupplier, trackSelectorSupplier}) {
+        for (InstanceSupplier supplier : new InstanceSupplier[]{renderersFactorySupplier, trackSelectorSupplier}) {
             Object part = supplier == null ? null : supplier.get();
             if (part instanceof RenderersFactory) {
                 builder.setRenderersFactory((RenderersFactory) part);

@@ -5,10 +5,10 @@ import android.content.Context;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
 /** Builds the track selector that picks which of the renderers' tracks play. */
-public class RenderersFactoryBuilder {
+public class TrackSelectorBuilder {
     public final Context context;
 
-    public RenderersFactoryBuilder(Context context) {
+    public TrackSelectorBuilder(Context context) {
         this.context = context;
     }
 

@@ -3,11 +3,11 @@ package unnamed;
 import com.google.common.base.Supplier;
 
 /** Hands a player part to PlayerBuilder: kind 3 the track selector, 4 the renderers. */
-public final class Supplier2 implements Supplier<Object> {
+public final class InstanceSupplier implements Supplier<Object> {
     public final Object value;
     public final int kind;
 
-    public Supplier2(Object value, int kind) {
+    public InstanceSupplier(Object value, int kind) {
         this.value = value;
         this.kind = kind;
     }

@@ -14,7 +14,7 @@ import com.google.android.exoplayer2.video.VideoRendererEventListener;
  * The renderers the player loads its media with (DefaultRenderersFactory): priority is the extension renderer
  * mode (0 off, 1 on, 2 preferred), config.mode the MediaCodec queueing mode (0 default, 1 asynchronous, 2 synchronous).
  */
-public class LoadControlBuilder extends DefaultRenderersFactory {
+public class PlayerRenderersFactory extends DefaultRenderersFactory {
     public int priority = EXTENSION_RENDERER_MODE_OFF;
     public final QueueingConfig config = new QueueingConfig();
 
@@ -22,7 +22,7 @@ public class LoadControlBuilder extends DefaultRenderersFactory {
         public int mode;
     }
 
-    public LoadControlBuilder(Context context) {
+    public PlayerRenderersFactory(Context context) {
         super(context);
     }
 
