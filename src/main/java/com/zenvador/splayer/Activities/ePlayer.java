@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.util.EventLogger;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.UserMessagingPlatform;
@@ -82,7 +83,6 @@ import unnamed.PlaybackConfig;
 import unnamed.PlaybackController;
 import unnamed.PlaybackProperties;
 import unnamed.PlaybackState;
-import unnamed.PlayerAnalyticsListener;
 import unnamed.PlayerBuilder;
 import unnamed.PlayerCallback;
 import unnamed.PlayerEventListener;
@@ -637,7 +637,7 @@ public class ePlayer extends AppCompatActivity {
             player.setHandleAudioFocus(true);
             player.setPlaybackState(playbackState);
             player.listeners.add(new PlayerEventListener(this, 1));
-            player.analytics.listeners.add(new PlayerAnalyticsListener());
+            player.analytics.listeners.add(new EventLogger());
             playerView.setPlayer(player);
             playerView.setKeepScreenOn(true);
             player.setPlayWhenReady(true);
