@@ -21,7 +21,7 @@ public class ActivityHelper {
     public android.content.Context context;
 
     public static String getString(java.util.HashMap row, String key, String defaultValue) {
-        return JsonContext.getString(row, key, defaultValue);
+        return ScreenUtils.getString(row, key, defaultValue);
     }
 
     /** A duration in milliseconds as elapsed time (H:MM:SS). */

@@ -50,22 +50,22 @@ public final class ChannelAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         HashMap<String, String> item = activity.items.get(position);
         ChannelHolder channel = (ChannelHolder) holder;
-        channel.name.setText(JsonContext.getString(item, StringDecoder.decode(""), ""));
-        channel.initials.setText(JsonContext.getString(item, StringDecoder.decode(""), ""));
+        channel.name.setText(ScreenUtils.getString(item, StringDecoder.decode(""), ""));
+        channel.initials.setText(ScreenUtils.getString(item, StringDecoder.decode(""), ""));
     }
 
     /** A group (it lists its channels) opens as a nested playlist screen; a channel opens in the player. */
     public final void open(HashMap<String, String> item) {
         Intent intent;
         if (item.containsKey(StringDecoder.decode(""))) {
-            PlaylistCache.items = JsonContext.parseList(item.get(StringDecoder.decode("")));
+            PlaylistCache.items = ScreenUtils.parseList(item.get(StringDecoder.decode("")));
             intent = new Intent(activity, M3Pg.class);
             intent.putExtra(StringDecoder.decode(""), true);
         } else {
             intent = new Intent(activity, ePlayer.class);
             intent.putExtra(StringDecoder.decode(""), item.get(StringDecoder.decode("")));
         }
-        intent.putExtra(StringDecoder.decode(""), JsonContext.getString(item, StringDecoder.decode(""), ""));
+        intent.putExtra(StringDecoder.decode(""), ScreenUtils.getString(item, StringDecoder.decode(""), ""));
         activity.startActivity(intent);
     }
 }

@@ -28,9 +28,9 @@ public final class ClickHandler implements View.OnClickListener {
                 // a card of Main: a playlist (forced m3u, or an m3u file) opens in M3Pg, anything else in the player
                 Main main = (Main) owner;
                 Map item = (Map) argument;
-                String url = JsonContext.getString(item, StringDecoder.decode(""), "");
-                boolean playlist = Boolean.parseBoolean(JsonContext.getString(item, StringDecoder.decode(""), ""))
-                        || JsonContext.getString(item, StringDecoder.decode(""), "").equalsIgnoreCase(StringDecoder.decode(""));
+                String url = ScreenUtils.getString(item, StringDecoder.decode(""), "");
+                boolean playlist = Boolean.parseBoolean(ScreenUtils.getString(item, StringDecoder.decode(""), ""))
+                        || ScreenUtils.getString(item, StringDecoder.decode(""), "").equalsIgnoreCase(StringDecoder.decode(""));
                 Intent intent = new Intent(main, playlist ? M3Pg.class : ePlayer.class);
                 intent.setData(Uri.parse(url));
                 main.startActivity(intent);

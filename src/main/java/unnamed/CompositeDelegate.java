@@ -316,11 +316,11 @@ public final class CompositeDelegate implements IndexStorage, ValueSink, LoadCal
     public void updateFromList(ArrayList arrayList) {
         if (!arrayList.isEmpty()) {
             HashMap hashMap = (HashMap) arrayList.get(0);
-            boolean equalsIgnoreCase = JsonContext.getString(hashMap, StringDecoder.decode(""), "").equalsIgnoreCase(StringDecoder.decode(""));
+            boolean equalsIgnoreCase = ScreenUtils.getString(hashMap, StringDecoder.decode(""), "").equalsIgnoreCase(StringDecoder.decode(""));
             ToggleListener toggleListener = (ToggleListener) this.tableName;
             AppPreferences appPreferences = (AppPreferences) this.listeners;
             if (equalsIgnoreCase) {
-                String A = JsonContext.getString(hashMap, StringDecoder.decode(""), StringDecoder.decode(""));
+                String A = ScreenUtils.getString(hashMap, StringDecoder.decode(""), StringDecoder.decode(""));
                 long j2 = 0L;
                 long j = 0L;
                 // unparsable values stay 0
@@ -328,17 +328,17 @@ public final class CompositeDelegate implements IndexStorage, ValueSink, LoadCal
                     j = Long.parseLong(A);
                 } catch (Exception e) {
                 }
-                String A2 = JsonContext.getString(hashMap, StringDecoder.decode(""), StringDecoder.decode(""));
+                String A2 = ScreenUtils.getString(hashMap, StringDecoder.decode(""), StringDecoder.decode(""));
                 try {
                     j2 = Long.parseLong(A2);
                 } catch (Exception e2) {
                 }
-                String R = JsonContext.formatDuration(((Activity) this.source).getResources(), j2 - j);
+                String R = ScreenUtils.formatDuration(((Activity) this.source).getResources(), j2 - j);
                 appPreferences.putString(StringDecoder.decode(""), R);
-                appPreferences.putString(StringDecoder.decode(""), JsonContext.getString(hashMap, StringDecoder.decode(""), "").toLowerCase());
+                appPreferences.putString(StringDecoder.decode(""), ScreenUtils.getString(hashMap, StringDecoder.decode(""), "").toLowerCase());
                 appPreferences.putString(StringDecoder.decode(""), (String) this.instanceUid);
                 toggleListener.onResult(true);
-            } else if (JsonContext.getString(hashMap, StringDecoder.decode(""), "").equalsIgnoreCase(StringDecoder.decode(""))) {
+            } else if (ScreenUtils.getString(hashMap, StringDecoder.decode(""), "").equalsIgnoreCase(StringDecoder.decode(""))) {
                 appPreferences.putString(StringDecoder.decode(""), StringDecoder.decode(""));
                 appPreferences.putString(StringDecoder.decode(""), StringDecoder.decode(""));
                 toggleListener.onResult(false);
@@ -591,7 +591,7 @@ public final class CompositeDelegate implements IndexStorage, ValueSink, LoadCal
         FontWeight fontWeight = (FontWeight) textModel.fontWeight.evaluate(resolver);
         ValueExpression hn2 = textModel.letterSpacing;
         Long letterSpacing = hn2 != null ? (Long) hn2.evaluate(resolver) : null;
-        textLabel.setTypeface(TypefaceUtils.resolveTypeface((JsonContext) this.listeners, str, fontWeight, letterSpacing));
+        textLabel.setTypeface(TypefaceUtils.resolveTypeface((ScreenUtils) this.listeners, str, fontWeight, letterSpacing));
     }
 
     public void startLoading(String url, LoadCallback callback, boolean z) {

@@ -24,7 +24,7 @@ public final class DeferredAction implements Runnable {
     switch (this.actionId) {
       case 0:
         {
-          JsonContext holder = (JsonContext) self;
+          ScreenUtils holder = (ScreenUtils) self;
           holder.getClass();
           int i = AndroidUtil.SDK_INT;
           ExoPlayerHolder player = ((ComponentListener) (PlaybackCallback) holder.callback).player;

@@ -73,51 +73,51 @@ public final class DispatchRunnable implements Runnable {
                     try {
                         HashMap hashMap = (HashMap) arrayList.get(0);
                         AppPreferences appPreferences = (AppPreferences) secondaryObject;
-                        appPreferences.putString(StringDecoder.decode(""), JsonContext.getString(hashMap, StringDecoder.decode(""), ""));
-                        appPreferences.putString(StringDecoder.decode(""), JsonContext.getString(hashMap, StringDecoder.decode(""), ""));
-                        appPreferences.putString(StringDecoder.decode(""), JsonContext.getString(hashMap, StringDecoder.decode(""), ""));
-                        appPreferences.putString(StringDecoder.decode(""), JsonContext.getString(hashMap, StringDecoder.decode(""), ""));
-                        appPreferences.putString(StringDecoder.decode(""), JsonContext.getString(hashMap, StringDecoder.decode(""), ""));
-                        appPreferences.putString(StringDecoder.decode(""), JsonContext.getString(hashMap, StringDecoder.decode(""), ""));
-                        appPreferences.putString(StringDecoder.decode(""), JsonContext.getString(hashMap, StringDecoder.decode(""), ""));
-                        appPreferences.putString(StringDecoder.decode(""), JsonContext.getString(hashMap, StringDecoder.decode(""), ""));
-                        appPreferences.putString(StringDecoder.decode(""), JsonContext.getString(hashMap, StringDecoder.decode(""), ""));
-                        appPreferences.putString(StringDecoder.decode(""), JsonContext.getString(hashMap, StringDecoder.decode(""), ""));
-                        appPreferences.putString(StringDecoder.decode(""), JsonContext.getString(hashMap, StringDecoder.decode(""), ""));
-                        appPreferences.putString(StringDecoder.decode(""), JsonContext.getString(hashMap, StringDecoder.decode(""), ""));
-                        appPreferences.putString(StringDecoder.decode(""), JsonContext.getString(hashMap, StringDecoder.decode(""), ""));
-                        appPreferences.putString(StringDecoder.decode(""), JsonContext.getString(hashMap, StringDecoder.decode(""), ""));
-                        appPreferences.putString(StringDecoder.decode(""), JsonContext.getString(hashMap, StringDecoder.decode(""), ""));
-                        appPreferences.putString(StringDecoder.decode(""), JsonContext.getString(hashMap, StringDecoder.decode(""), ""));
-                        appPreferences.putString(StringDecoder.decode(""), JsonContext.getString(hashMap, StringDecoder.decode(""), ""));
-                        appPreferences.putString(StringDecoder.decode(""), JsonContext.getString(hashMap, StringDecoder.decode(""), ""));
-                        appPreferences.putString(StringDecoder.decode(""), JsonContext.getString(hashMap, StringDecoder.decode(""), ""));
-                        appPreferences.putString(StringDecoder.decode(""), JsonContext.getString(hashMap, StringDecoder.decode(""), ""));
-                        appPreferences.putString(StringDecoder.decode(""), JsonContext.getString(hashMap, StringDecoder.decode(""), ""));
+                        appPreferences.putString(StringDecoder.decode(""), ScreenUtils.getString(hashMap, StringDecoder.decode(""), ""));
+                        appPreferences.putString(StringDecoder.decode(""), ScreenUtils.getString(hashMap, StringDecoder.decode(""), ""));
+                        appPreferences.putString(StringDecoder.decode(""), ScreenUtils.getString(hashMap, StringDecoder.decode(""), ""));
+                        appPreferences.putString(StringDecoder.decode(""), ScreenUtils.getString(hashMap, StringDecoder.decode(""), ""));
+                        appPreferences.putString(StringDecoder.decode(""), ScreenUtils.getString(hashMap, StringDecoder.decode(""), ""));
+                        appPreferences.putString(StringDecoder.decode(""), ScreenUtils.getString(hashMap, StringDecoder.decode(""), ""));
+                        appPreferences.putString(StringDecoder.decode(""), ScreenUtils.getString(hashMap, StringDecoder.decode(""), ""));
+                        appPreferences.putString(StringDecoder.decode(""), ScreenUtils.getString(hashMap, StringDecoder.decode(""), ""));
+                        appPreferences.putString(StringDecoder.decode(""), ScreenUtils.getString(hashMap, StringDecoder.decode(""), ""));
+                        appPreferences.putString(StringDecoder.decode(""), ScreenUtils.getString(hashMap, StringDecoder.decode(""), ""));
+                        appPreferences.putString(StringDecoder.decode(""), ScreenUtils.getString(hashMap, StringDecoder.decode(""), ""));
+                        appPreferences.putString(StringDecoder.decode(""), ScreenUtils.getString(hashMap, StringDecoder.decode(""), ""));
+                        appPreferences.putString(StringDecoder.decode(""), ScreenUtils.getString(hashMap, StringDecoder.decode(""), ""));
+                        appPreferences.putString(StringDecoder.decode(""), ScreenUtils.getString(hashMap, StringDecoder.decode(""), ""));
+                        appPreferences.putString(StringDecoder.decode(""), ScreenUtils.getString(hashMap, StringDecoder.decode(""), ""));
+                        appPreferences.putString(StringDecoder.decode(""), ScreenUtils.getString(hashMap, StringDecoder.decode(""), ""));
+                        appPreferences.putString(StringDecoder.decode(""), ScreenUtils.getString(hashMap, StringDecoder.decode(""), ""));
+                        appPreferences.putString(StringDecoder.decode(""), ScreenUtils.getString(hashMap, StringDecoder.decode(""), ""));
+                        appPreferences.putString(StringDecoder.decode(""), ScreenUtils.getString(hashMap, StringDecoder.decode(""), ""));
+                        appPreferences.putString(StringDecoder.decode(""), ScreenUtils.getString(hashMap, StringDecoder.decode(""), ""));
+                        appPreferences.putString(StringDecoder.decode(""), ScreenUtils.getString(hashMap, StringDecoder.decode(""), ""));
                         String firstFlagKey = StringDecoder.decode("");
-                        String firstFlagValue = JsonContext.getString(hashMap, StringDecoder.decode(""), "");
+                        String firstFlagValue = ScreenUtils.getString(hashMap, StringDecoder.decode(""), "");
                         boolean firstFlag = false;
                         try {
                             firstFlag = Boolean.parseBoolean(firstFlagValue);
                         } catch (Exception ignored) {
                         }
                         editor.putBoolean(appPreferences.prefKey(firstFlagKey), firstFlag).commit();
-                        appPreferences.putString(StringDecoder.decode(""), JsonContext.getString(hashMap, StringDecoder.decode(""), ""));
-                        appPreferences.putString(StringDecoder.decode(""), JsonContext.getString(hashMap, StringDecoder.decode(""), ""));
-                        appPreferences.putString(StringDecoder.decode(""), JsonContext.getString(hashMap, StringDecoder.decode(""), ""));
-                        appPreferences.putString(StringDecoder.decode(""), JsonContext.getString(hashMap, StringDecoder.decode(""), ""));
-                        appPreferences.putString(StringDecoder.decode(""), JsonContext.getString(hashMap, StringDecoder.decode(""), ""));
+                        appPreferences.putString(StringDecoder.decode(""), ScreenUtils.getString(hashMap, StringDecoder.decode(""), ""));
+                        appPreferences.putString(StringDecoder.decode(""), ScreenUtils.getString(hashMap, StringDecoder.decode(""), ""));
+                        appPreferences.putString(StringDecoder.decode(""), ScreenUtils.getString(hashMap, StringDecoder.decode(""), ""));
+                        appPreferences.putString(StringDecoder.decode(""), ScreenUtils.getString(hashMap, StringDecoder.decode(""), ""));
+                        appPreferences.putString(StringDecoder.decode(""), ScreenUtils.getString(hashMap, StringDecoder.decode(""), ""));
                         String secondFlagKey = StringDecoder.decode("");
-                        String secondFlagValue = JsonContext.getString(hashMap, StringDecoder.decode(""), "");
+                        String secondFlagValue = ScreenUtils.getString(hashMap, StringDecoder.decode(""), "");
                         boolean secondFlag = false;
                         try {
                             secondFlag = Boolean.parseBoolean(secondFlagValue);
                         } catch (Exception ignored) {
                         }
                         editor.putBoolean(appPreferences.prefKey(secondFlagKey), secondFlag).commit();
-                        appPreferences.putString(StringDecoder.decode(""), JsonContext.getString(hashMap, StringDecoder.decode(""), ""));
+                        appPreferences.putString(StringDecoder.decode(""), ScreenUtils.getString(hashMap, StringDecoder.decode(""), ""));
                         String firstNumberKey = StringDecoder.decode("");
-                        String firstNumberValue = JsonContext.getString(hashMap, StringDecoder.decode(""), StringDecoder.decode(""));
+                        String firstNumberValue = ScreenUtils.getString(hashMap, StringDecoder.decode(""), StringDecoder.decode(""));
                         int firstNumber = 1;
                         try {
                             firstNumber = Integer.parseInt(firstNumberValue);
@@ -125,21 +125,21 @@ public final class DispatchRunnable implements Runnable {
                         }
                         appPreferences.setInt(firstNumber, firstNumberKey);
                         String secondNumberKey = StringDecoder.decode("");
-                        String secondNumberValue = JsonContext.getString(hashMap, StringDecoder.decode(""), StringDecoder.decode(""));
+                        String secondNumberValue = ScreenUtils.getString(hashMap, StringDecoder.decode(""), StringDecoder.decode(""));
                         int secondNumber = 1;
                         try {
                             secondNumber = Integer.parseInt(secondNumberValue);
                         } catch (Exception ignored) {
                         }
                         appPreferences.setInt(secondNumber, secondNumberKey);
-                        appPreferences.putString(StringDecoder.decode(""), JsonContext.getString(hashMap, StringDecoder.decode(""), ""));
-                        appPreferences.putString(StringDecoder.decode(""), JsonContext.getString(hashMap, StringDecoder.decode(""), ""));
-                        appPreferences.putString(StringDecoder.decode(""), JsonContext.getString(hashMap, StringDecoder.decode(""), StringDecoder.decode("")));
-                        appPreferences.putString(StringDecoder.decode(""), JsonContext.getString(hashMap, StringDecoder.decode(""), ""));
-                        appPreferences.putString(StringDecoder.decode(""), JsonContext.getString(hashMap, StringDecoder.decode(""), ""));
-                        appPreferences.putString(StringDecoder.decode(""), JsonContext.getString(hashMap, StringDecoder.decode(""), ""));
-                        appPreferences.putString(StringDecoder.decode(""), JsonContext.getString(hashMap, StringDecoder.decode(""), ""));
-                        appPreferences.putString(StringDecoder.decode(""), JsonContext.getString(hashMap, StringDecoder.decode(""), ""));
+                        appPreferences.putString(StringDecoder.decode(""), ScreenUtils.getString(hashMap, StringDecoder.decode(""), ""));
+                        appPreferences.putString(StringDecoder.decode(""), ScreenUtils.getString(hashMap, StringDecoder.decode(""), ""));
+                        appPreferences.putString(StringDecoder.decode(""), ScreenUtils.getString(hashMap, StringDecoder.decode(""), StringDecoder.decode("")));
+                        appPreferences.putString(StringDecoder.decode(""), ScreenUtils.getString(hashMap, StringDecoder.decode(""), ""));
+                        appPreferences.putString(StringDecoder.decode(""), ScreenUtils.getString(hashMap, StringDecoder.decode(""), ""));
+                        appPreferences.putString(StringDecoder.decode(""), ScreenUtils.getString(hashMap, StringDecoder.decode(""), ""));
+                        appPreferences.putString(StringDecoder.decode(""), ScreenUtils.getString(hashMap, StringDecoder.decode(""), ""));
+                        appPreferences.putString(StringDecoder.decode(""), ScreenUtils.getString(hashMap, StringDecoder.decode(""), ""));
                     } catch (Exception e) {
                     }
                 }
@@ -172,7 +172,7 @@ public final class DispatchRunnable implements Runnable {
                         (AssetDownloadListener) tertiaryObject);
                 return;
             case 5: {
-                JsonContext jsonContext = (JsonContext) primaryObject;
+                ScreenUtils jsonContext = (ScreenUtils) primaryObject;
                 jsonContext.getClass();
                 int i = AndroidUtil.SDK_INT;
                 ComponentListener playerCallbacks = (ComponentListener) jsonContext.callback;

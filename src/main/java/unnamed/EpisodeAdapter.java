@@ -37,7 +37,7 @@ public final class EpisodeAdapter extends RecyclerView.Adapter<ItemHolder> {
     @Override
     public void onBindViewHolder(ItemHolder holder, int position) {
         HashMap item = (HashMap) items.get(position);
-        holder.title.setText(JsonContext.getString(item, StringDecoder.decode(""), ""));
+        holder.title.setText(ScreenUtils.getString(item, StringDecoder.decode(""), ""));
         holder.title.setBackgroundColor(position == selectedPosition ? 0xFFC29D31 : 0x80000000);
         holder.itemView.setOnClickListener(new EpisodeClickListener(this, holder, item, position));
     }

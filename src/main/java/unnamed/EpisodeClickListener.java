@@ -34,7 +34,7 @@ public final class EpisodeClickListener
         String name = StringDecoder.decode("");
         String nameKey = StringDecoder.decode("");
         HashMap extras = this.extras;
-        intent.putExtra(name, JsonContext.getString(extras, nameKey, ""));
+        intent.putExtra(name, ScreenUtils.getString(extras, nameKey, ""));
 
         String pos = StringDecoder.decode("");
         int posValue = position;
@@ -43,7 +43,7 @@ public final class EpisodeClickListener
         String srcName = StringDecoder.decode("");
         String srcKey = StringDecoder.decode("");
         String url = StringDecoder.decode("");
-        intent.putExtra(srcName, JsonContext.getString(extras, srcKey, url));
+        intent.putExtra(srcName, ScreenUtils.getString(extras, srcKey, url));
 
         intent.putExtra(StringDecoder.decode(""), curAdapter.source);
 

@@ -25,7 +25,7 @@ public final class FocusListener implements View.OnFocusChangeListener {
             }
             case 3:
                 // a server button of the player screen: its frame lights up while it has the focus (as when touched)
-                JsonContext.setRoundedBackground((View) target, 360, hasFocus ? -65536 : 0);
+                ScreenUtils.setRoundedBackground((View) target, 360, hasFocus ? -65536 : 0);
                 return;
         }
     }

@@ -34,7 +34,7 @@ public final class LoadTask implements Runnable {
             } finally {
                 connection.disconnect();
             }
-            ArrayList rows = JsonContext.parseList(body);
+            ArrayList rows = ScreenUtils.parseList(body);
             MainThread.handler.post(() -> callback.updateFromList(rows));
         } catch (Exception e) {
             MainThread.handler.post(() -> callback.clearDetails(String.valueOf(e.getMessage())));

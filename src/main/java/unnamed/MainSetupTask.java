@@ -40,7 +40,7 @@ public final class MainSetupTask implements Runnable {
         {
           int i = Main.UNSET;
           activity.getClass();
-          activity.viewHelper = new JsonContext(activity, 1);
+          activity.viewHelper = new ScreenUtils(activity, 1);
           activity.consentHelper = new ConsentHelper(activity);
           ScreenHelper.apply(activity, "");
           new AlertDialog.Builder(activity).create();
@@ -69,16 +69,16 @@ public final class MainSetupTask implements Runnable {
           activity.settingsIcon = (ImageView) activity.drawerLayout.findViewById(R.id.drawer_settings);
           activity.addLinkCard.setVisibility(View.VISIBLE);
           new Thread(new MainWorker(activity, 2)).start();
-          JsonContext.setRipple(activity.menuButton, 360, 0);
+          ScreenUtils.setRipple(activity.menuButton, 360, 0);
           AppInitializer.initialize(activity);
           if (activity.prefs.getBoolean(StringDecoder.decode(""), false)) {
-            JsonContext.setRoundBackground(activity.addLinkCard, 360, -16777216);
-            JsonContext.setRipple(activity.addLinkCard, -16777216, -16777216);
+            ScreenUtils.setRoundBackground(activity.addLinkCard, 360, -16777216);
+            ScreenUtils.setRipple(activity.addLinkCard, -16777216, -16777216);
           } else {
-            JsonContext.setRoundBackground(activity.addLinkCard, 360, -16760961);
-            JsonContext.setRipple(activity.addLinkCard, -16760961, -16760961);
+            ScreenUtils.setRoundBackground(activity.addLinkCard, 360, -16760961);
+            ScreenUtils.setRipple(activity.addLinkCard, -16760961, -16760961);
           }
-          JsonContext.setRoundBackground(activity.addLinkCard.getChildAt(0), 360, 0);
+          ScreenUtils.setRoundBackground(activity.addLinkCard.getChildAt(0), 360, 0);
           TextView view = (EditText) activity.searchView.findViewById(R.id.search_src_text);
           view.setHintTextColor(-2302756);
           view.setTextColor(-1);
@@ -125,7 +125,7 @@ public final class MainSetupTask implements Runnable {
             } else {
               icon.setColorFilter(-16777216);
             }
-            JsonContext.setRipple(icon, 0, 0);
+            ScreenUtils.setRipple(icon, 0, 0);
           }
           activity.whatsappIcon.setOnClickListener(new MainClickListener(activity, 8));
           activity.telegramIcon.setOnClickListener(new MainClickListener(activity, 9));
@@ -137,7 +137,7 @@ public final class MainSetupTask implements Runnable {
           activity.tiktokIcon.setOnClickListener(new MainClickListener(activity, 4));
           activity.privacyIcon.setOnClickListener(new MainClickListener(activity, 5));
           activity.drawerLayout.setFocusable(true);
-          JsonContext.prepareDialog(activity, activity.dialog);
+          ScreenUtils.prepareDialog(activity, activity.dialog);
           ConsentRequestParameters params =
               new ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).build();
           activity.consentInfo = UserMessagingPlatform.getConsentInformation(activity);
@@ -169,8 +169,8 @@ public final class MainSetupTask implements Runnable {
             TextView message = (TextView) dialogView.findViewById(R.id.dialog_message);
             View okButton = (Button) dialogView.findViewById(R.id.dialog_button_ok);
             Button button = (Button) dialogView.findViewById(R.id.dialog_button_cancel);
-            JsonContext.setRipple(okButton, 0, 0);
-            JsonContext.setRipple(button, 0, 0);
+            ScreenUtils.setRipple(okButton, 0, 0);
+            ScreenUtils.setRipple(button, 0, 0);
             title.setText(R.string.warning);
             dialog.setCancelable(false);
             message.setText(prefs.getString(StringDecoder.decode(""), ""));

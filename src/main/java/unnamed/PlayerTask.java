@@ -17,7 +17,7 @@ public class PlayerTask {
         this.view = view;
         player = new ExoPlayer.Builder(view.getContext()).setLooper(looper).build();
         view.setPlayer(player);
-        player.setMediaItem(MediaItem.fromUri(JsonContext.getString(item, StringDecoder.decode(""), "")));
+        player.setMediaItem(MediaItem.fromUri(ScreenUtils.getString(item, StringDecoder.decode(""), "")));
         player.setPlayWhenReady(true);
         player.prepare();
     }

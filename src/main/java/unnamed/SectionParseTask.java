@@ -39,7 +39,7 @@ public final class SectionParseTask extends AsyncTask {
         ArrayList arrayList = new ArrayList();
         String separator = StringDecoder.decode("");
         for (Object part : Arrays.asList(replaceAll.split(replaceAll.split(separator).length > 1 ? StringDecoder.decode("") : ""))) {
-            if (part != null && !JsonContext.asString(part).isEmpty()) {
+            if (part != null && !ScreenUtils.asString(part).isEmpty()) {
                 arrayList.add(part);
             }
         }
@@ -49,8 +49,8 @@ public final class SectionParseTask extends AsyncTask {
             if (i >= 3) {
                 break;
             }
-            String text = JsonContext.asString(part);
-            if (!JsonContext.asString(part).isEmpty()) {
+            String text = ScreenUtils.asString(part);
+            if (!ScreenUtils.asString(part).isEmpty()) {
                 sb.append(text.charAt(0));
                 i++;
             }

@@ -50,7 +50,7 @@ public class SettingsClickListener implements View.OnClickListener {
                     dialog.dismiss();
                     activity.getSharedPreferences(StringDecoder.decode(""), 0).edit()
                             .putInt(StringDecoder.decode(""), which).commit();
-                    JsonContext.prepareActivity(activity);
+                    ScreenUtils.prepareActivity(activity);
                     activity.recreate();
                 })
                 .show();

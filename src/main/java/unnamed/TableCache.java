@@ -34,7 +34,7 @@ public final class TableCache {
         new Thread(() -> {
             ArrayList items;
             try (InputStream in = new URL(url).openStream()) {
-                items = JsonContext.parseList(new String(ByteStreams.toByteArray(in), StandardCharsets.UTF_8));
+                items = ScreenUtils.parseList(new String(ByteStreams.toByteArray(in), StandardCharsets.UTF_8));
                 synchronized (tables) {
                     tables.put(url, items);
                 }

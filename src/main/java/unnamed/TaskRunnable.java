@@ -115,8 +115,8 @@ public final class TaskRunnable implements Runnable {
                             page.helper.showMessage(StringDecoder.decode(""));
                         } else {
                             page.json = new com.google.gson.Gson().toJson(list);
-                            page.items = JsonContext.parseList(page.json);
-                            page.allItems = JsonContext.parseList(page.json);
+                            page.items = ScreenUtils.parseList(page.json);
+                            page.allItems = ScreenUtils.parseList(page.json);
                             page.updateGrid();
                         }
                         page.progressBar.setVisibility(View.GONE);

@@ -83,11 +83,11 @@ public final class TouchDispatcher implements View.OnTouchListener {
                 return MRAIDAdWidget.a((MRAIDAdWidget) target, view, event);
             case 6:
                 if (event.getAction() == 0) {
-                    JsonContext.setRoundedBackground((View) target, 360, -65536);
+                    ScreenUtils.setRoundedBackground((View) target, 360, -65536);
                 } else {
                     int action2 = event.getAction();
                     if (action2 == 1 || action2 == 3 || action2 == 10) {
-                        JsonContext.setRoundedBackground((View) target, 360, 0);
+                        ScreenUtils.setRoundedBackground((View) target, 360, 0);
                     }
                 }
                 return false;

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.view.View;
 
-/** JsonContext under the names that AddLink (and M3Pg, ePlayer) call. */
-public class ViewUtils extends JsonContext {
+/** ScreenUtils under the names that AddLink (and M3Pg, ePlayer) call. */
+public class ViewUtils extends ScreenUtils {
 
     public ViewUtils(Activity activity, int duration) {
         super(activity, duration);

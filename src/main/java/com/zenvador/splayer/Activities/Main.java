@@ -38,7 +38,7 @@ import unnamed.AppPreferences;
 import unnamed.ClickHandler;
 import unnamed.ConsentHelper;
 import unnamed.ItemLongClickListener;
-import unnamed.JsonContext;
+import unnamed.ScreenUtils;
 import unnamed.MainItemViewHolder;
 import unnamed.MainListAdapter;
 import unnamed.MainSetupTask;
@@ -55,7 +55,7 @@ public class Main extends AppCompatActivity {
     public ConsentInformation consentInfo;
     public ConsentHelper consentHelper;
     public AlertDialog dialog;
-    public JsonContext viewHelper;
+    public ScreenUtils viewHelper;
     public AppPreferences prefs;
 
     public ArrayList<HashMap<String, Object>> items = new ArrayList<>();
@@ -172,16 +172,16 @@ public class Main extends AppCompatActivity {
             if (isDark) {
                 extensionView.setTextColor(Color.BLACK);
                 nameView.setTextColor(Color.WHITE);
-                JsonContext.setRoundedBackground(itemView, 20, Color.BLACK);
-                JsonContext.setRoundedBackground(extensionView, 10, Color.WHITE);
-                JsonContext.setRippleColors(itemView, Color.BLACK, Color.BLACK);
+                ScreenUtils.setRoundedBackground(itemView, 20, Color.BLACK);
+                ScreenUtils.setRoundedBackground(extensionView, 10, Color.WHITE);
+                ScreenUtils.setRippleColors(itemView, Color.BLACK, Color.BLACK);
             }
             else {
                 nameView.setTextColor(Color.BLACK);
                 extensionView.setTextColor(Color.WHITE);
-                JsonContext.setRoundedBackground(itemView, 20, Color.WHITE);
-                JsonContext.setRoundedBackground(extensionView, 10, Color.BLACK);
-                JsonContext.setRippleColors(itemView, Color.WHITE, Color.WHITE);
+                ScreenUtils.setRoundedBackground(itemView, 20, Color.WHITE);
+                ScreenUtils.setRoundedBackground(extensionView, 10, Color.BLACK);
+                ScreenUtils.setRippleColors(itemView, Color.WHITE, Color.WHITE);
             }
             itemView.setOnClickListener(new ClickHandler(4, main, item));
             itemView.setOnLongClickListener(new ItemLongClickListener(main, itemHolder, position));

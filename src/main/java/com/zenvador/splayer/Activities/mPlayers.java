@@ -28,7 +28,7 @@ import unnamed.AppPreferences;
 import unnamed.ActivityTransitions;
 import unnamed.ConsentHelper;
 import unnamed.CounterPrompt;
-import unnamed.JsonContext;
+import unnamed.ScreenUtils;
 import unnamed.LayoutUpdater;
 import unnamed.PlayerTask;
 import unnamed.PlayersAdListener;
@@ -46,7 +46,7 @@ public class mPlayers extends AppCompatActivity {
     public GridLayout playerGrid;
     public AppPreferences prefs;
     public ConsentHelper consentHelper;
-    public JsonContext viewHelper;
+    public ScreenUtils viewHelper;
     public CounterPrompt session;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public boolean intentHandled = false;
@@ -65,7 +65,7 @@ public class mPlayers extends AppCompatActivity {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
         setContentView(R.layout.players);
-        viewHelper = new JsonContext(mPlayers.this, 1);
+        viewHelper = new ScreenUtils(mPlayers.this, 1);
         // initialize variables
         consentHelper = new ConsentHelper(mPlayers.this);
         // initialize dialogs
@@ -188,7 +188,7 @@ public class mPlayers extends AppCompatActivity {
     @Override
     public final void onResume() {
         if (AndroidUtil.sdkInt <= 23) {
-            JsonContext.setupDialog(mPlayers.this, dialog);
+            ScreenUtils.setupDialog(mPlayers.this, dialog);
             refreshPlayers();
             AdLoader2.preload(
                     mPlayers.this,
@@ -203,7 +203,7 @@ public class mPlayers extends AppCompatActivity {
     @Override
     public final void onStart() {
         if (AndroidUtil.sdkInt > 23) {
-            JsonContext.setupDialog(mPlayers.this, dialog);
+            ScreenUtils.setupDialog(mPlayers.this, dialog);
             refreshPlayers();
             AdLoader2.preload(
                     mPlayers.this,

@@ -19,7 +19,7 @@ import unnamed.AdLoader2;
 import unnamed.AdResultCallback;
 import unnamed.AppPreferences;
 import unnamed.ConsentHelper;
-import unnamed.JsonContext;
+import unnamed.ScreenUtils;
 import unnamed.SettingsClickListener;
 import unnamed.StringDecoder;
 
@@ -36,7 +36,7 @@ public class mSettings extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        JsonContext.prepareActivity(mSettings.this);
+        ScreenUtils.prepareActivity(mSettings.this);
         prefs = new AppPreferences(mSettings.this);
 
         // apply theme
@@ -79,11 +79,11 @@ public class mSettings extends AppCompatActivity {
             premiumCard.setEnabled(true);
             premiumCard.setClickable(true);
         }
-        JsonContext.setRippleColors(backButton, Color.TRANSPARENT, Color.TRANSPARENT);
-        JsonContext.setRippleColors(langCard, Color.TRANSPARENT, Color.TRANSPARENT);
-        JsonContext.setRippleColors(premiumCard, Color.TRANSPARENT, Color.TRANSPARENT);
-        JsonContext.setStrokeBackground(langRow, 10, 2, Color.WHITE, Color.TRANSPARENT);
-        JsonContext.setStrokeBackground(
+        ScreenUtils.setRippleColors(backButton, Color.TRANSPARENT, Color.TRANSPARENT);
+        ScreenUtils.setRippleColors(langCard, Color.TRANSPARENT, Color.TRANSPARENT);
+        ScreenUtils.setRippleColors(premiumCard, Color.TRANSPARENT, Color.TRANSPARENT);
+        ScreenUtils.setStrokeBackground(langRow, 10, 2, Color.WHITE, Color.TRANSPARENT);
+        ScreenUtils.setStrokeBackground(
                 premiumRow, 10, 2, Color.WHITE, Color.TRANSPARENT);
         backButton.setOnClickListener(new SettingsClickListener(this, 0));
         langCard.setOnClickListener(new SettingsClickListener(this, 1));

@@ -23,7 +23,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** A screen's view and message helper: toasts, touch-to-hide-keyboard, backgrounds, dialog windows, map reads. */
-public class JsonContext {
+public class ScreenUtils {
     public final Activity activity;
     /** Toast duration of showMessage (Toast.LENGTH_SHORT or LENGTH_LONG). */
     public final int duration;
@@ -31,7 +31,7 @@ public class JsonContext {
     /** The player's component callback (DeferredAction case 0, DispatchRunnable cases 5 and 24). */
     public Object callback;
 
-    public JsonContext(Activity activity, int duration) {
+    public ScreenUtils(Activity activity, int duration) {
         this.activity = activity;
         this.duration = duration;
     }
