@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 /** Builds the default track selection state of a screen from its context (or from a saved state). */
-public class ActivityContextHolder extends MediaItemHelper {
+public class ActivityContextHolder extends TrackSelectionBuilder {
     public ActivityContextHolder(Context context) {
         super(context);
     }

@@ -83,7 +83,7 @@ public class ExoPlayerHolder extends ForwardingPlayer implements PlayerApi {
     /** The player's track selection parameters, as the state the screen keeps. */
     @Override
     public PlaybackState getTrackSelectionParameters() {
-        return new PlaybackState(new MediaItemHelper(super.getTrackSelectionParameters()));
+        return new PlaybackState(new TrackSelectionBuilder(super.getTrackSelectionParameters()));
     }
 
     @Override

@@ -72,7 +72,7 @@ import unnamed.FocusListener;
 import unnamed.PlayerRenderersFactory;
 import unnamed.MapKeyComparator;
 import unnamed.MediaItemBuilder;
-import unnamed.MediaItemHelper;
+import unnamed.TrackSelectionBuilder;
 import unnamed.MediaItemSource;
 import unnamed.MediaRequest;
 import unnamed.MediaSourceHolder;
@@ -314,7 +314,7 @@ public class ePlayer extends AppCompatActivity {
             windowIndex = savedInstanceState.getInt(KEY_WINDOW_INDEX);
             contentPosition = savedInstanceState.getLong(EXTRA_POSITION);
         } else {
-            MediaItemHelper builder = new MediaItemHelper(this);
+            TrackSelectionBuilder builder = new TrackSelectionBuilder(this);
             playbackState = new PlaybackState(builder);
             playWhenReady = true;
             windowIndex = -1;

@@ -6,17 +6,17 @@ import android.os.Bundle;
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 
 /** Builds the player's track selection state (TrackSelectionParameters.Builder). */
-public class MediaItemHelper extends TrackSelectionParameters.Builder {
+public class TrackSelectionBuilder extends TrackSelectionParameters.Builder {
     /** Defaults for the device: its display size and caption language. */
-    public MediaItemHelper(Context context) {
+    public TrackSelectionBuilder(Context context) {
         super(context);
     }
 
-    public MediaItemHelper(TrackSelectionParameters parameters) {
+    public TrackSelectionBuilder(TrackSelectionParameters parameters) {
         super(parameters);
     }
 
-    public MediaItemHelper(Bundle bundle) {
+    public TrackSelectionBuilder(Bundle bundle) {
         super(bundle);
     }
 }
