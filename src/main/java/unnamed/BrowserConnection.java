@@ -8,7 +8,7 @@ import android.media.browse.MediaBrowser;
 public class BrowserConnection {
     public final MediaBrowser browser;
 
-    public BrowserConnection(Context context, ComponentName serviceComponent, MediaBrowserCallback callback) {
+    public BrowserConnection(Context context, ComponentName serviceComponent, MediaBrowser.ConnectionCallback callback) {
         this.browser = new MediaBrowser(context, serviceComponent, callback, null);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.ComponentName;
 import android.content.Context;
+import android.media.browse.MediaBrowser;
 import android.os.Build;
 import android.util.Log;
 
@@ -10,7 +11,7 @@ public final class MediaBrowserBridge {
 
     public final BrowserConnection impl;
 
-    public MediaBrowserBridge(Context context, ComponentName serviceComponent, MediaBrowserCallback callback) {
+    public MediaBrowserBridge(Context context, ComponentName serviceComponent, MediaBrowser.ConnectionCallback callback) {
         if (Build.VERSION.SDK_INT >= 26) {
             this.impl = new BrowserConnectionApi26(context, serviceComponent, callback);
         } else {
