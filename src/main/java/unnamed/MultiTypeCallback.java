@@ -30,14 +30,18 @@ import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
 import com.google.android.exoplayer2.mediacodec.MediaCodecInfo;
 import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
 import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.offline.Downloader;
 import com.google.android.exoplayer2.text.CueGroup;
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.upstream.cache.CacheWriter;
+import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.android.exoplayer2.util.Util;
 import com.google.android.exoplayer2.video.VideoSize;
+import com.google.gson.internal.ObjectConstructor;
 import com.google.gson.internal.UnsafeAllocator;
 import com.google.gson.internal.reflect.ReflectionHelper;
 
-public final class MultiTypeCallback implements OnSuccessListener, ProgressListener, FailureListener, ErrorSink, AccessibilityManagerCompat.TouchExplorationStateChangeListener, FunctionWithThrowable, InstanceConstructor, ObjectInvoker, FailableBiPredicate, FailableDoublePredicate, FailableIntPredicate, FailableLongPredicate, FailablePredicate, ItemMapper, TimestampConverter, Functions.FailableSupplier, CodecScoreProvider, ListenerEvent, ValueSource {
+public final class MultiTypeCallback implements OnSuccessListener, CacheWriter.ProgressListener, FailureListener, ErrorSink, AccessibilityManagerCompat.TouchExplorationStateChangeListener, FunctionWithThrowable, ObjectConstructor, ObjectInvoker, FailableBiPredicate, FailableDoublePredicate, FailableIntPredicate, FailableLongPredicate, FailablePredicate, ItemMapper, TimestampConverter, Functions.FailableSupplier, CodecScoreProvider, ListenerSet.Event, ValueSource {
     public final int kind;
     public final Object target;
 
@@ -47,10 +51,10 @@ public final class MultiTypeCallback implements OnSuccessListener, ProgressListe
     }
 
     @Override
-    public void onProgress(long j, long j2, long j3) {
-        ProgressReporter reporter = ((ProgressTask) this.target).reporter;
+    public void onProgress(long requestLength, long bytesCached, long newBytesCached) {
+        Downloader.ProgressListener reporter = ((ProgressTask) this.target).reporter;
         if (reporter != null) {
-            reporter.onProgress(j, j2, j != -1 && j != 0 ? (j2 * 100.0f) / j : -1.0f);
+            reporter.onProgress(requestLength, bytesCached, requestLength != -1 && requestLength != 0 ? (bytesCached * 100.0f) / requestLength : -1.0f);
         }
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.google.android.exoplayer2.offline.Downloader;
+
 /** A download whose progress goes to its reporter (none: not reported). */
 public class ProgressTask {
-    public ProgressReporter reporter;
+    public Downloader.ProgressListener reporter;
 }
