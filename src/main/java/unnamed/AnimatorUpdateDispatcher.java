@@ -2,6 +2,7 @@ package unnamed;
 
 import android.animation.ValueAnimator;
 import android.view.View;
+import android.widget.HorizontalScrollView;
 
 import androidx.core.view.ViewCompat;
 
@@ -22,7 +23,7 @@ public final class AnimatorUpdateDispatcher implements ValueAnimator.AnimatorUpd
         switch (kind) {
             case 0:
                 // Expects Integer animated values and scrolls horizontally only. Y stays at 0.
-                View scrollView = (ScrollAnimatedView) target;
+                View scrollView = (HorizontalScrollView) target;
                 scrollView.scrollTo((Integer) animation.getAnimatedValue(), 0);
                 return;
             case 1:

@@ -39,7 +39,7 @@ public abstract class BasePlayerCommands implements Player, MessageFactory {
     public InternalPlayer internalPlayer;
 
     /** The current timeline. */
-    public abstract MediaTimeline getTimeline();
+    public abstract Timeline getTimeline();
 
     /** Throws when called from a thread other than the player's. */
     public abstract void verifyThread();
@@ -65,7 +65,7 @@ public abstract class BasePlayerCommands implements Player, MessageFactory {
 
     public long getDuration() {
         final BasePlayerCommands exoPlayerHolder = this;
-        final MediaTimeline timeline = exoPlayerHolder.getTimeline();
+        final Timeline timeline = exoPlayerHolder.getTimeline();
         return timeline.isEmpty() ? -9223372036854775807L : AndroidUtil.usToMs(timeline.getWindow(exoPlayerHolder.getCurrentWindowIndex(), (Timeline.Window) owner, 0L).durationUs);
     }
 
@@ -77,19 +77,19 @@ public abstract class BasePlayerCommands implements Player, MessageFactory {
 
     public boolean isCurrentWindowLive() {
         final BasePlayerCommands exoPlayerHolder = this;
-        final MediaTimeline timeline = exoPlayerHolder.getTimeline();
+        final Timeline timeline = exoPlayerHolder.getTimeline();
         return !timeline.isEmpty() && timeline.getWindow(exoPlayerHolder.getCurrentWindowIndex(), (Timeline.Window) owner, 0L).isLive;
     }
 
     public boolean isCurrentWindowDynamic() {
         final BasePlayerCommands exoPlayerHolder = this;
-        final MediaTimeline timeline = exoPlayerHolder.getTimeline();
+        final Timeline timeline = exoPlayerHolder.getTimeline();
         return !timeline.isEmpty() && timeline.getWindow(exoPlayerHolder.getCurrentWindowIndex(), (Timeline.Window) owner, 0L).isDynamic;
     }
 
     public boolean isCurrentWindowSeekable() {
         final BasePlayerCommands exoPlayerHolder = this;
-        final MediaTimeline timeline = exoPlayerHolder.getTimeline();
+        final Timeline timeline = exoPlayerHolder.getTimeline();
         return !timeline.isEmpty() && timeline.getWindow(exoPlayerHolder.getCurrentWindowIndex(), (Timeline.Window) owner, 0L).isSeekable;
     }
 
@@ -114,7 +114,7 @@ public abstract class BasePlayerCommands implements Player, MessageFactory {
         if (exoPlayerHolder.getTimeline().isEmpty() || exoPlayerHolder.isPlayingAd()) {
             return;
         }
-        final MediaTimeline timeline = exoPlayerHolder.getTimeline();
+        final Timeline timeline = exoPlayerHolder.getTimeline();
         int nextIndex;
         if (timeline.isEmpty()) {
             nextIndex = -1;
@@ -131,7 +131,7 @@ public abstract class BasePlayerCommands implements Player, MessageFactory {
         }
         final boolean hasNext = nextIndex != -1;
         if (hasNext) {
-            final MediaTimeline currentTimeline = exoPlayerHolder.getTimeline();
+            final Timeline currentTimeline = exoPlayerHolder.getTimeline();
             int targetIndex;
             if (currentTimeline.isEmpty()) {
                 targetIndex = -1;
@@ -174,7 +174,7 @@ public abstract class BasePlayerCommands implements Player, MessageFactory {
         if (exoPlayerHolder.getTimeline().isEmpty() || exoPlayerHolder.isPlayingAd()) {
             return;
         }
-        final MediaTimeline timeline = exoPlayerHolder.getTimeline();
+        final Timeline timeline = exoPlayerHolder.getTimeline();
         int previousIndex;
         if (timeline.isEmpty()) {
             previousIndex = -1;
@@ -201,7 +201,7 @@ public abstract class BasePlayerCommands implements Player, MessageFactory {
                 this.seekToInternal(exoPlayerHolder.getCurrentWindowIndex(), 0L, false);
                 return;
             }
-            final MediaTimeline currentTimeline = exoPlayerHolder.getTimeline();
+            final Timeline currentTimeline = exoPlayerHolder.getTimeline();
             int targetIndex;
             if (currentTimeline.isEmpty()) {
                 targetIndex = -1;
@@ -226,7 +226,7 @@ public abstract class BasePlayerCommands implements Player, MessageFactory {
             this.seekToInternal(targetIndex, -9223372036854775807L, false);
         } else {
             if (hasPrevious) {
-                final MediaTimeline currentTimeline = exoPlayerHolder.getTimeline();
+                final Timeline currentTimeline = exoPlayerHolder.getTimeline();
                 int targetIndex;
                 if (currentTimeline.isEmpty()) {
                     targetIndex = -1;

@@ -7,6 +7,7 @@ import androidx.core.view.ViewCompat;
 
 import com.zenvador.splayer.R;
 
+import java.util.ArrayDeque;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -45,7 +46,7 @@ public final class DivActionFunction
                 Intrinsics.checkNotNullParameter(div, "div");
                 if (div instanceof StateNode) {
                     Object newState = ((StateNode) div).value.stateId.evaluate((ExpressionResolver) argument);
-                    ((ItemDeque) target).addLast(newState);
+                    ((ArrayDeque) target).addLast(newState);
                 }
                 return Boolean.TRUE;
             }

@@ -39,6 +39,8 @@ import com.yandex.mobile.ads.impl.x31;
 
 import io.appmetrica.analytics.plugins.PluginErrorDetails;
 
+import kotlin.Lazy;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -158,7 +160,7 @@ public final class FourArgTaskRunnable implements Runnable {
                 com.inmobi.media.S7.a((String) this.fourth, (com.inmobi.media.S7) this.first, (JSONObject) this.second, (String) this.third);
                 return;
             case 13:
-                VungleInitializer.a((Context) this.fourth, (String) this.first, (VungleInitializer) this.second, (LazyValue) this.third);
+                VungleInitializer.a((Context) this.fourth, (String) this.first, (VungleInitializer) this.second, (Lazy) this.third);
                 return;
             case 14:
                 com.chartboost.sdk.impl.c.a((com.chartboost.sdk.ads.Ad) this.fourth, (com.chartboost.sdk.impl.c) this.first, (String) this.second, (String) this.third);

@@ -88,7 +88,7 @@ public final class MainSetupTask implements Runnable {
           activity.addLinkCard.setOnClickListener(new MainClickListener(activity, 6));
           if (activity.prefs.getBoolean(StringDecoder.decode(""), false)) {
             View footer = activity.drawerPanel;
-            GradientDrawable drawable = new RoundedDrawable();
+            GradientDrawable drawable = new GradientDrawable();
             drawable.setCornerRadii(
                 new float[] {
                   0.0F, 0.0F, 20.0F, 20.0F, 20.0F, 20.0F, 0.0F, 0.0F,
@@ -97,7 +97,7 @@ public final class MainSetupTask implements Runnable {
             footer.setBackground(drawable);
           } else {
             View footer = activity.drawerPanel;
-            GradientDrawable drawable = new RoundedDrawable();
+            GradientDrawable drawable = new GradientDrawable();
             drawable.setCornerRadii(
                 new float[] {
                   0.0F, 0.0F, 20.0F, 20.0F, 20.0F, 20.0F, 0.0F, 0.0F,

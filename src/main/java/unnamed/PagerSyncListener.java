@@ -13,7 +13,7 @@ import java.util.List;
  * Tracks the visibility of pager items while pages are scrolled and selected.
  */
 public final class PagerSyncListener extends ViewPager2.OnPageChangeCallback {
-    public final PagerItemList items;
+    public final List items;
     public final ViewBindingContext dataSource;
     public final RecyclerView recyclerView;
     public final PagerView pagerView;
@@ -22,7 +22,7 @@ public final class PagerSyncListener extends ViewPager2.OnPageChangeCallback {
     public int currentPage = -1;
     public int scrollAccumulator;
 
-    public PagerSyncListener(BindingScope bindingContext, PagerItemList items, ViewBindingContext dataSource, RecyclerView recyclerView, PagerView pagerView) {
+    public PagerSyncListener(BindingScope bindingContext, List items, ViewBindingContext dataSource, RecyclerView recyclerView, PagerView pagerView) {
         SerializerUtils.checkNotNull(items, "items");
         SerializerUtils.checkNotNull(pagerView, "pagerView");
         this.items = items;

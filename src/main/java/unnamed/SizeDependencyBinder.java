@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -73,7 +75,7 @@ public final class SizeDependencyBinder implements ElementVisitor {
             this.resolveElement(((Item)item).element, ((Item)item).resolver);
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -87,7 +89,7 @@ public final class SizeDependencyBinder implements ElementVisitor {
             this.resolveElement(((Item)item).element, ((Item)item).resolver);
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -101,7 +103,7 @@ public final class SizeDependencyBinder implements ElementVisitor {
             this.resolveElement((DivElement) iterator.next(), resolver);
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -115,7 +117,7 @@ public final class SizeDependencyBinder implements ElementVisitor {
             this.resolveElement(((Item)item).element, ((Item)item).resolver);
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -132,7 +134,7 @@ public final class SizeDependencyBinder implements ElementVisitor {
             }
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -145,14 +147,14 @@ public final class SizeDependencyBinder implements ElementVisitor {
             this.resolveElement(((TitleEntry) iterator.next()).element, resolver);
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object visitElement(DivElement data, Resolver resolver) {
         // A leaf binds only its own size and does not recurse.
         this.resolveDimensions(data, resolver);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.widget.AppCompatTextView;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,11 +11,11 @@ import org.apache.commons.lang3.StringUtils;
 
 public final class TextStyleAction extends Lambda implements Function1 {
    public final int action;
-   public final StyledTextView textView;
+   public final AppCompatTextView textView;
    public final TextStyleTemplate style;
    public final ExpressionResolver resolver;
 
-   public TextStyleAction(TextStyleUtil binder, StyledTextView textView, TextStyleTemplate style, ExpressionResolver resolver, int action) {
+   public TextStyleAction(TextStyleUtil binder, AppCompatTextView textView, TextStyleTemplate style, ExpressionResolver resolver, int action) {
       super(1);
       this.action = action;
       this.textView = textView;

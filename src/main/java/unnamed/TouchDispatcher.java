@@ -9,6 +9,7 @@ import com.vungle.ads.internal.ui.view.MRAIDAdWidget;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TouchDispatcher implements View.OnTouchListener {
@@ -30,7 +31,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
             case 0:
                 return AndroidWebViewContainer.a((AndroidWebViewContainer) target, view, event);
             case 1:
-                TouchLambda lambda = (TouchLambda) target;
+                Function2 lambda = (Function2) target;
                 return (Boolean) lambda.invoke(view, event);
             case 2:
                 OverlayToggle toggle = (OverlayToggle) target;
@@ -51,7 +52,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                     if (!it.hasNext()) {
                         return b;
                     } else {
-                        TouchHandler handler = (TouchHandler) it.next();
+                        Function2 handler = (Function2) it.next();
                         Intrinsics.checkNotNullExpressionValue(view, "view");
                         Intrinsics.checkNotNullExpressionValue(event, "motionEvent");
                         boolean handled = (Boolean) handler.invoke(view, event);

@@ -1,8 +1,0 @@
-package unnamed;
-
-import kotlin.Unit;
-
-/** The result of a visit that returns nothing: Kotlin's Unit. */
-public final class UnitResult {
-    public static final Unit INSTANCE = Unit.INSTANCE;
-}
