@@ -28,40 +28,40 @@ public final class SectionParseTask extends AsyncTask {
     public String currentOption = "";
     public final ParseListener listener;
 
-    public SectionParseTask(ParseListener parseListener) {
-        this.listener = parseListener;
+    public SectionParseTask(ParseListener listener) {
+        this.listener = listener;
         this.handler = new Handler(Looper.getMainLooper());
         this.headers = new HashMap();
     }
 
-    public static String initials(String str) {
-        String replaceAll = str.replaceAll(StringDecoder.decode(""), " ");
-        ArrayList arrayList = new ArrayList();
+    public static String initials(String name) {
+        String cleaned = name.replaceAll(StringDecoder.decode(""), " ");
+        ArrayList words = new ArrayList();
         String separator = StringDecoder.decode("");
-        for (Object part : Arrays.asList(replaceAll.split(replaceAll.split(separator).length > 1 ? StringDecoder.decode("") : ""))) {
+        for (Object part : Arrays.asList(cleaned.split(cleaned.split(separator).length > 1 ? StringDecoder.decode("") : ""))) {
             if (part != null && !ScreenUtils.asString(part).isEmpty()) {
-                arrayList.add(part);
+                words.add(part);
             }
         }
         StringBuilder sb = new StringBuilder();
-        int i = 0;
-        for (Object part : arrayList) {
-            if (i >= 3) {
+        int count = 0;
+        for (Object part : words) {
+            if (count >= 3) {
                 break;
             }
             String text = ScreenUtils.asString(part);
             if (!ScreenUtils.asString(part).isEmpty()) {
                 sb.append(text.charAt(0));
-                i++;
+                count++;
             }
         }
         return sb.toString().toUpperCase();
     }
 
     /** Returns the second group of a case-insensitive match built around the given name, or "" if none. */
-    public static String findValue(String str, String str2) {
-        Pattern compile = Pattern.compile(StringDecoder.decode("") + str2 + StringDecoder.decode(""), 2);
-        Matcher matcher = compile.matcher(str);
+    public static String findValue(String text, String name) {
+        Pattern pattern = Pattern.compile(StringDecoder.decode("") + name + StringDecoder.decode(""), 2);
+        Matcher matcher = pattern.matcher(text);
         return matcher.find() ? matcher.group(2) : "";
     }
 
@@ -92,17 +92,16 @@ public final class SectionParseTask extends AsyncTask {
     }
 
     @Override
-    public final Object doInBackground(Object[] objArr) {
-        String[] strArr = (String[]) objArr;
-        ArrayList arrayList = new ArrayList();
-        ArrayList arrayList2 = new ArrayList();
-        ArrayList arrayList3 = new ArrayList();
-        List arrayList4 = new ArrayList();
-        HashMap hashMap = new HashMap();
+    public final Object doInBackground(Object[] params) {
+        ArrayList channels = new ArrayList();
+        ArrayList unsortedChannels = new ArrayList();
+        ArrayList groups = new ArrayList();
+        List groupChannels = new ArrayList();
+        HashMap row = new HashMap();
         try {
-            HashMap hashMap2 = new HashMap(this.headers);
+            HashMap requestHeaders = new HashMap(this.headers);
             if (!this.defaultOption.equalsIgnoreCase("")) {
-                hashMap2.put(StringDecoder.decode(""), this.defaultOption);
+                requestHeaders.put(StringDecoder.decode(""), this.defaultOption);
             }
             String address = this.address;
             synchronized (ContentLoader.class) {
@@ -110,81 +109,80 @@ public final class SectionParseTask extends AsyncTask {
                 loader.address = address;
                 ContentLoader.current = loader;
             }
-            ContentLoader.headers = hashMap2;
+            ContentLoader.headers = requestHeaders;
             Scanner scanner = new Scanner(ContentLoader.current.load());
             while (scanner.hasNextLine()) {
-                String trim = scanner.nextLine().trim();
-                if (!trim.toUpperCase().startsWith(StringDecoder.decode(""))) {
-                    if (trim.toLowerCase().contains(StringDecoder.decode(""))) {
-                        this.currentOption = findValue(trim, StringDecoder.decode(""));
+                String line = scanner.nextLine().trim();
+                if (!line.toUpperCase().startsWith(StringDecoder.decode(""))) {
+                    if (line.toLowerCase().contains(StringDecoder.decode(""))) {
+                        this.currentOption = findValue(line, StringDecoder.decode(""));
                     } else {
-                        if (trim.toLowerCase().startsWith(StringDecoder.decode("")) && hashMap.containsKey(StringDecoder.decode(""))) {
-                            hashMap.put(StringDecoder.decode(""), buildSourceJson(trim));
+                        if (line.toLowerCase().startsWith(StringDecoder.decode("")) && row.containsKey(StringDecoder.decode(""))) {
+                            row.put(StringDecoder.decode(""), buildSourceJson(line));
                         }
                         // an entry is listed once: the lines after it that come before the next header add it no more
-                        if (hashMap.size() >= 2 && (arrayList.isEmpty() || arrayList.get(arrayList.size() - 1) != hashMap)) {
-                            arrayList.add(hashMap);
-                            arrayList2.add(hashMap);
+                        if (row.size() >= 2 && (channels.isEmpty() || channels.get(channels.size() - 1) != row)) {
+                            channels.add(row);
+                            unsortedChannels.add(row);
                         }
                     }
                 } else {
-                    hashMap = new HashMap();
+                    row = new HashMap();
                     this.currentOption = "";
-                    String trim2 = findValue(trim, StringDecoder.decode("")).replaceAll(StringDecoder.decode(""), " ").trim();
-                    String trim3 = findValue(trim, StringDecoder.decode("")).trim();
-                    String trim4 = findValue(trim, StringDecoder.decode("")).trim();
-                    if (!trim4.trim().isEmpty()) {
-                        trim2 = trim4;
+                    String name = findValue(line, StringDecoder.decode("")).replaceAll(StringDecoder.decode(""), " ").trim();
+                    String optionalValue = findValue(line, StringDecoder.decode("")).trim();
+                    String preferredName = findValue(line, StringDecoder.decode("")).trim();
+                    if (!preferredName.trim().isEmpty()) {
+                        name = preferredName;
                     }
-                    hashMap.put(StringDecoder.decode(""), trim2);
-                    if (!trim3.isEmpty()) {
-                        hashMap.put(StringDecoder.decode(""), trim3);
+                    row.put(StringDecoder.decode(""), name);
+                    if (!optionalValue.isEmpty()) {
+                        row.put(StringDecoder.decode(""), optionalValue);
                     }
-                    hashMap.put(StringDecoder.decode(""), arrayList.size() + "");
-                    hashMap.put(StringDecoder.decode(""), initials(trim2));
-                    hashMap.put(StringDecoder.decode(""), IdGenerator.generate());
-                    hashMap.put(StringDecoder.decode(""), findValue(trim, StringDecoder.decode("")).trim());
+                    row.put(StringDecoder.decode(""), channels.size() + "");
+                    row.put(StringDecoder.decode(""), initials(name));
+                    row.put(StringDecoder.decode(""), IdGenerator.generate());
+                    row.put(StringDecoder.decode(""), findValue(line, StringDecoder.decode("")).trim());
                 }
             }
         } catch (Exception e) {
             this.errorMessage = e.getMessage();
         }
-        if (!arrayList.isEmpty()) {
-            ArrayList arrayList5 = arrayList;
-            Collections.sort(arrayList5, new MapKeyComparator(StringDecoder.decode(""), 1));
-            Map hashMap3 = new HashMap();
-            hashMap3.put(StringDecoder.decode(""), StringDecoder.decode(""));
-            hashMap3.put(StringDecoder.decode(""), StringDecoder.decode(""));
-            hashMap3.put(StringDecoder.decode(""), IdGenerator.generate());
-            hashMap3.put(StringDecoder.decode(""), initials(StringDecoder.decode("")));
-            hashMap3.put(StringDecoder.decode(""), new Gson().toJson(arrayList2));
-            arrayList3.add(hashMap3);
-            String str2 = "";
-            for (int i = 0; i < arrayList.size(); i++) {
-                Map hashMap4 = (Map) arrayList.get(i);
-                if (hashMap4 != null) {
-                    String group = (String) hashMap4.get(StringDecoder.decode(""));
+        if (!channels.isEmpty()) {
+            Collections.sort(channels, new MapKeyComparator(StringDecoder.decode(""), 1));
+            Map allGroup = new HashMap();
+            allGroup.put(StringDecoder.decode(""), StringDecoder.decode(""));
+            allGroup.put(StringDecoder.decode(""), StringDecoder.decode(""));
+            allGroup.put(StringDecoder.decode(""), IdGenerator.generate());
+            allGroup.put(StringDecoder.decode(""), initials(StringDecoder.decode("")));
+            allGroup.put(StringDecoder.decode(""), new Gson().toJson(unsortedChannels));
+            groups.add(allGroup);
+            String groupName = "";
+            for (int i = 0; i < channels.size(); i++) {
+                Map channel = (Map) channels.get(i);
+                if (channel != null) {
+                    String group = (String) channel.get(StringDecoder.decode(""));
                     Objects.requireNonNull(group);
                     if (group.trim().equalsIgnoreCase("")) {
                         group = StringDecoder.decode("");
                     }
-                    if (str2.trim().equalsIgnoreCase("")) {
-                        str2 = group;
+                    if (groupName.trim().equalsIgnoreCase("")) {
+                        groupName = group;
                     }
-                    boolean groupChanged = !group.equalsIgnoreCase(str2);
+                    boolean groupChanged = !group.equalsIgnoreCase(groupName);
                     if (!groupChanged) {
-                        arrayList4.add(hashMap4);
+                        groupChannels.add(channel);
                     }
-                    if (groupChanged || arrayList.size() - 1 == i) {
-                        hashMap = new HashMap();
-                        hashMap.put(StringDecoder.decode(""), str2);
-                        hashMap.put(StringDecoder.decode(""), arrayList3.size() + "");
-                        hashMap.put(StringDecoder.decode(""), IdGenerator.generate());
-                        hashMap.put(StringDecoder.decode(""), initials(str2));
-                        hashMap.put(StringDecoder.decode(""), new Gson().toJson(arrayList4));
-                        arrayList3.add(hashMap);
-                        arrayList4 = new ArrayList();
-                        str2 = group;
+                    if (groupChanged || channels.size() - 1 == i) {
+                        row = new HashMap();
+                        row.put(StringDecoder.decode(""), groupName);
+                        row.put(StringDecoder.decode(""), groups.size() + "");
+                        row.put(StringDecoder.decode(""), IdGenerator.generate());
+                        row.put(StringDecoder.decode(""), initials(groupName));
+                        row.put(StringDecoder.decode(""), new Gson().toJson(groupChannels));
+                        groups.add(row);
+                        groupChannels = new ArrayList();
+                        groupName = group;
                         if (groupChanged) {
                             // the item that opens the new group is taken again, now into its own group's list
                             i--;
@@ -193,12 +191,12 @@ public final class SectionParseTask extends AsyncTask {
                 }
             }
         }
-        return arrayList3;
+        return groups;
     }
 
     @Override
-    public final void onPostExecute(Object obj) {
-        List<Map<String, String>> list = (List) obj;
+    public final void onPostExecute(Object result) {
+        List<Map<String, String>> list = (List) result;
         this.handler.post(new TaskRunnable(3, this, list));
         super.onPostExecute(list);
     }
