@@ -22,6 +22,7 @@ import org.apache.commons.lang3.function.FailableDoublePredicate;
 import org.apache.commons.lang3.function.FailableIntPredicate;
 import org.apache.commons.lang3.function.FailableLongPredicate;
 import org.apache.commons.lang3.function.FailablePredicate;
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.DeviceInfo;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.MediaMetadata;
@@ -59,58 +60,58 @@ public final class MultiTypeCallback implements OnSuccessListener, CacheWriter.P
     }
 
     @Override // org.apache.commons.lang3.function.FailableBiPredicate
-    public FailableBiPredicate and(FailableBiPredicate failableBiPredicate) {
-        return BiPredicateDefaults.and(this, failableBiPredicate);
+    public FailableBiPredicate and(FailableBiPredicate other) {
+        return BiPredicateDefaults.and(this, other);
     }
 
     @Override // io.appmetrica.analytics.coreapi.internal.backport.FunctionWithThrowable
-    public Object apply(Object obj) {
+    public Object apply(Object input) {
         switch (this.kind) {
             case 9:
-                return io.appmetrica.analytics.impl.E2.b((io.appmetrica.analytics.impl.g2) this.target, (UsageStatsManager) obj);
+                return io.appmetrica.analytics.impl.E2.b((io.appmetrica.analytics.impl.g2) this.target, (UsageStatsManager) input);
             default:
-                DataItem item = (DataItem) obj;
+                DataItem item = (DataItem) input;
                 ((ItemFilter) this.target).getClass();
                 return item;
         }
     }
 
     @Override
-    public void onFailure(Exception exc) {
-        addError(exc);
+    public void onFailure(Exception error) {
+        addError(error);
     }
 
     @Override
     public Object construct() {
-        Object obj = this.target;
+        Object target = this.target;
         switch (this.kind) {
             case 3:
-                Constructor constructor = (Constructor) obj;
+                Constructor constructor = (Constructor) target;
                 try {
                     return constructor.newInstance(null);
                 } catch (InstantiationException e) {
                     throw new RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString(constructor) + "' with no args", e);
-                } catch (InvocationTargetException e2) {
-                    throw new RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString(constructor) + "' with no args", e2.getCause());
-                } catch (IllegalAccessException e3) {
-                    throw new RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.13.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e3);
+                } catch (InvocationTargetException e) {
+                    throw new RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString(constructor) + "' with no args", e.getCause());
+                } catch (IllegalAccessException e) {
+                    throw new RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.13.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e);
                 }
             default:
-                Class cls = (Class) obj;
+                Class cls = (Class) target;
                 try {
                     return UnsafeAllocator.INSTANCE.newInstance(cls);
-                } catch (Exception e4) {
-                    throw new RuntimeException("Unable to create instance of " + cls + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.", e4);
+                } catch (Exception e) {
+                    throw new RuntimeException("Unable to create instance of " + cls + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.", e);
                 }
         }
     }
 
     @Override
-    public void addError(Exception exc) {
+    public void addError(Exception error) {
         ErrorTracker tracker = (ErrorTracker) this.target;
         Checks.checkNotNullParameter(tracker, "this$0");
-        tracker.errors.add(exc);
-        tracker.environment.getLogger().logError(exc);
+        tracker.errors.add(error);
+        tracker.environment.getLogger().logError(error);
     }
 
     @Override // org.apache.commons.lang3.Functions.FailableSupplier
@@ -126,20 +127,20 @@ public final class MultiTypeCallback implements OnSuccessListener, CacheWriter.P
     }
 
     @Override
-    public int getScore(Object obj) {
-        MediaCodecInfo codecInfo = (MediaCodecInfo) obj;
+    public int getScore(Object item) {
+        MediaCodecInfo codecInfo = (MediaCodecInfo) item;
         codecInfo.getClass();
         Format format = (Format) this.target;
-        String str = format.sampleMimeType;
-        String str2 = codecInfo.mimeType;
-        return (str2.equals(str) || str2.equals(MediaCodecUtil.getAlternativeCodecMimeType(format))) && codecInfo.isFormatFunctionallySupported(format) ? 1 : 0;
+        String sampleMimeType = format.sampleMimeType;
+        String codecMimeType = codecInfo.mimeType;
+        return (codecMimeType.equals(sampleMimeType) || codecMimeType.equals(MediaCodecUtil.getAlternativeCodecMimeType(format))) && codecInfo.isFormatFunctionallySupported(format) ? 1 : 0;
     }
 
     @Override // unnamed.ObjectInvoker
-    public void invoke(Object obj) {
-        int i = this.kind;
-        Player.Listener listener = (Player.Listener) obj;
-        switch (i) {
+    public void invoke(Object value) {
+        int kind = this.kind;
+        Player.Listener listener = (Player.Listener) value;
+        switch (kind) {
             case 11:
                 listener.onMediaMetadataChanged((MediaMetadata) this.target);
                 return;
@@ -169,45 +170,45 @@ public final class MultiTypeCallback implements OnSuccessListener, CacheWriter.P
     }
 
     @Override // com.google.android.gms.tasks.OnSuccessListener
-    public void onSuccess(Object obj) {
-        AndroidPlatform.b((AndroidPlatform) this.target, (AppSetIdInfo) obj);
+    public void onSuccess(Object result) {
+        AndroidPlatform.b((AndroidPlatform) this.target, (AppSetIdInfo) result);
     }
 
     @Override // androidx.core.view.accessibility.AccessibilityManagerCompat.TouchExplorationStateChangeListener
-    public void onTouchExplorationStateChanged(boolean z) {
+    public void onTouchExplorationStateChanged(boolean enabled) {
         AnimatedPanel animatedPanel = (AnimatedPanel) this.target;
         AutoCompleteTextView autoCompleteTextView = animatedPanel.autoCompleteTextView;
         if (autoCompleteTextView == null || Checks.isAttached(autoCompleteTextView)) {
             return;
         }
-        int i = z ? 2 : 1;
-        animatedPanel.iconView.setImportantForAccessibility(i);
+        int importance = enabled ? ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_NO : ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_YES;
+        animatedPanel.iconView.setImportantForAccessibility(importance);
     }
 
     @Override // org.apache.commons.lang3.function.FailableBiPredicate
-    public FailableBiPredicate or(FailableBiPredicate failableBiPredicate) {
-        return BiPredicateDefaults.or(this, failableBiPredicate);
+    public FailableBiPredicate or(FailableBiPredicate other) {
+        return BiPredicateDefaults.or(this, other);
     }
 
     @Override // org.apache.commons.lang3.function.FailableBiPredicate
-    public boolean test(Object obj, Object obj2) {
-        return BiPredicateDefaults.test((FailableBiPredicate) this.target, obj, obj2);
+    public boolean test(Object first, Object second) {
+        return BiPredicateDefaults.test((FailableBiPredicate) this.target, first, second);
     }
 
     @Override
-    public long timeUsToTargetTime(long j) {
+    public long timeUsToTargetTime(long timeUs) {
         FlacStreamMetadata info = (FlacStreamMetadata) this.target;
-        return Util.constrainValue((j * info.sampleRate) / 1000000, 0L, info.totalSamples - 1);
+        return Util.constrainValue((timeUs * info.sampleRate) / C.MICROS_PER_SECOND, 0L, info.totalSamples - 1);
     }
 
-    public MultiTypeCallback(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public MultiTypeCallback(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // org.apache.commons.lang3.function.FailableDoublePredicate
-    public FailableDoublePredicate and(FailableDoublePredicate failableDoublePredicate) {
-        return DoublePredicateDefaults.and(this, failableDoublePredicate);
+    public FailableDoublePredicate and(FailableDoublePredicate other) {
+        return DoublePredicateDefaults.and(this, other);
     }
 
     public FailableDoublePredicate negateDoublePredicate() {
@@ -215,18 +216,18 @@ public final class MultiTypeCallback implements OnSuccessListener, CacheWriter.P
     }
 
     @Override // org.apache.commons.lang3.function.FailableDoublePredicate
-    public FailableDoublePredicate or(FailableDoublePredicate failableDoublePredicate) {
-        return DoublePredicateDefaults.or(this, failableDoublePredicate);
+    public FailableDoublePredicate or(FailableDoublePredicate other) {
+        return DoublePredicateDefaults.or(this, other);
     }
 
     @Override // org.apache.commons.lang3.function.FailableDoublePredicate
-    public boolean test(double d) {
-        return DoublePredicateDefaults.test((FailableDoublePredicate) this.target, d);
+    public boolean test(double value) {
+        return DoublePredicateDefaults.test((FailableDoublePredicate) this.target, value);
     }
 
     @Override // org.apache.commons.lang3.function.FailableIntPredicate
-    public FailableIntPredicate and(FailableIntPredicate failableIntPredicate) {
-        return IntPredicateDefaults.and(this, failableIntPredicate);
+    public FailableIntPredicate and(FailableIntPredicate other) {
+        return IntPredicateDefaults.and(this, other);
     }
 
     public FailableIntPredicate negateIntPredicate() {
@@ -234,18 +235,18 @@ public final class MultiTypeCallback implements OnSuccessListener, CacheWriter.P
     }
 
     @Override // org.apache.commons.lang3.function.FailableIntPredicate
-    public FailableIntPredicate or(FailableIntPredicate failableIntPredicate) {
-        return IntPredicateDefaults.or(this, failableIntPredicate);
+    public FailableIntPredicate or(FailableIntPredicate other) {
+        return IntPredicateDefaults.or(this, other);
     }
 
     @Override // org.apache.commons.lang3.function.FailableIntPredicate
-    public boolean test(int i) {
-        return IntPredicateDefaults.test((FailableIntPredicate) this.target, i);
+    public boolean test(int value) {
+        return IntPredicateDefaults.test((FailableIntPredicate) this.target, value);
     }
 
     @Override // org.apache.commons.lang3.function.FailableLongPredicate
-    public FailableLongPredicate and(FailableLongPredicate failableLongPredicate) {
-        return LongPredicateDefaults.and(this, failableLongPredicate);
+    public FailableLongPredicate and(FailableLongPredicate other) {
+        return LongPredicateDefaults.and(this, other);
     }
 
     public FailableLongPredicate negateLongPredicate() {
@@ -253,18 +254,18 @@ public final class MultiTypeCallback implements OnSuccessListener, CacheWriter.P
     }
 
     @Override // org.apache.commons.lang3.function.FailableLongPredicate
-    public FailableLongPredicate or(FailableLongPredicate failableLongPredicate) {
-        return LongPredicateDefaults.or(this, failableLongPredicate);
+    public FailableLongPredicate or(FailableLongPredicate other) {
+        return LongPredicateDefaults.or(this, other);
     }
 
     @Override // org.apache.commons.lang3.function.FailableLongPredicate
-    public boolean test(long j) {
-        return LongPredicateDefaults.test((FailableLongPredicate) this.target, j);
+    public boolean test(long value) {
+        return LongPredicateDefaults.test((FailableLongPredicate) this.target, value);
     }
 
     @Override // org.apache.commons.lang3.function.FailablePredicate
-    public FailablePredicate and(FailablePredicate failablePredicate) {
-        return PredicateDefaults.and(this, failablePredicate);
+    public FailablePredicate and(FailablePredicate other) {
+        return PredicateDefaults.and(this, other);
     }
 
     @Override // org.apache.commons.lang3.function.FailablePredicate
@@ -273,12 +274,12 @@ public final class MultiTypeCallback implements OnSuccessListener, CacheWriter.P
     }
 
     @Override // org.apache.commons.lang3.function.FailablePredicate
-    public FailablePredicate or(FailablePredicate failablePredicate) {
-        return PredicateDefaults.or(this, failablePredicate);
+    public FailablePredicate or(FailablePredicate other) {
+        return PredicateDefaults.or(this, other);
     }
 
     @Override // org.apache.commons.lang3.function.FailablePredicate
-    public boolean test(Object obj) {
-        return PredicateDefaults.test((FailablePredicate) this.target, obj);
+    public boolean test(Object value) {
+        return PredicateDefaults.test((FailablePredicate) this.target, value);
     }
 }
