@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.extractor.DummyTrackOutput;
 import com.google.android.exoplayer2.extractor.TrackOutput;
@@ -16,52 +17,48 @@ public final class SwitchingTrackOutput implements TrackOutput {
     public final DummyTrackOutput fallbackOutput;
     public TrackOutput output;
 
-    public SwitchingTrackOutput(int i, int i2, Format format) {
-        this.type = i2;
+    public SwitchingTrackOutput(int id, int type, Format format) {
+        this.type = type;
         this.baseFormat = format;
         this.fallbackOutput = new DummyTrackOutput();
     }
 
     @Override
-    public final void sampleMetadata(long j, int i, int i2, int i3, CryptoData extras) {
-        long j2 = this.endTime;
-        if (j2 != -9223372036854775807L && j >= j2) {
+    public final void sampleMetadata(long timeUs, int flags, int size, int offset, CryptoData extras) {
+        long endTime = this.endTime;
+        if (endTime != C.TIME_UNSET && timeUs >= endTime) {
             this.output = this.fallbackOutput;
         }
-        int i4 = AndroidUtil.apiLevel;
-        this.output.sampleMetadata(j, i, i2, i3, extras);
+        this.output.sampleMetadata(timeUs, flags, size, offset, extras);
     }
 
     @Override
-    public final int sampleData(DataReader reader, int i, boolean z) throws IOException {
-        int i2 = AndroidUtil.apiLevel;
-        return this.output.sampleData(reader, i, z);
+    public final int sampleData(DataReader reader, int length, boolean allowEndOfInput) throws IOException {
+        return this.output.sampleData(reader, length, allowEndOfInput);
     }
 
     @Override
-    public final void sampleData(ParsableByteArray parsableByteArray, int i) {
-        Strings.defaultSampleBytes(this, parsableByteArray, i);
+    public final void sampleData(ParsableByteArray data, int length) {
+        Strings.defaultSampleBytes(this, data, length);
     }
 
     @Override
-    public final void sampleData(ParsableByteArray parsableByteArray, int i, int part) {
-        int i2 = AndroidUtil.apiLevel;
-        this.output.sampleData(parsableByteArray, i);
+    public final void sampleData(ParsableByteArray data, int length, int part) {
+        this.output.sampleData(data, length);
     }
 
     @Override
-    public final int sampleData(DataReader reader, int i, boolean z, int part) throws IOException {
-        return this.output.sampleData(reader, i, z);
+    public final int sampleData(DataReader reader, int length, boolean allowEndOfInput, int part) throws IOException {
+        return this.output.sampleData(reader, length, allowEndOfInput);
     }
 
     @Override
     public final void format(Format format) {
-        Format format2 = this.baseFormat;
-        if (format2 != null) {
-            format = format.withManifestFormatInfo(format2);
+        Format manifestFormat = this.baseFormat;
+        if (manifestFormat != null) {
+            format = format.withManifestFormatInfo(manifestFormat);
         }
         this.format = format;
-        int i = AndroidUtil.apiLevel;
         this.output.format(format);
     }
 }
