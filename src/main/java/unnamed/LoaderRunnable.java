@@ -8,9 +8,9 @@ public final class LoaderRunnable implements Runnable {
     public final int kind;
     public final com.ironsource.cm task;
 
-    public LoaderRunnable(com.ironsource.cm cm, int i) {
-        this.kind = i;
-        this.task = cm;
+    public LoaderRunnable(com.ironsource.cm task, int kind) {
+        this.kind = kind;
+        this.task = task;
     }
 
     public final void run() {

@@ -7,9 +7,9 @@ public final class LockSupplier implements Supplier {
     public final int mode;
     public final StampedLock lock;
 
-    public LockSupplier(StampedLock stampedLock, int i) {
-        this.mode = i;
-        this.lock = stampedLock;
+    public LockSupplier(StampedLock lock, int mode) {
+        this.mode = mode;
+        this.lock = lock;
     }
 
     @Override // java.util.function.Supplier

@@ -18,27 +18,25 @@ public final class ResourceDecoderFactory implements ResourceTranscoder, ModelLo
     public final int kind;
     public final Resources resources;
 
-    public ResourceDecoderFactory(Resources resources, int i) {
-        this.kind = i;
+    public ResourceDecoderFactory(Resources resources, int kind) {
+        this.kind = kind;
         this.resources = resources;
     }
 
-    @Override // unnamed.ResourceTransformer
+    @Override // ResourceTranscoder
     public Resource transcode(Resource resource, Options options) {
         return resource == null ? null : LazyBitmapDrawableResource.obtain(this.resources, resource);
     }
 
-    @Override // unnamed.LoaderFactory
+    @Override // ModelLoaderFactory
     public ModelLoader build(MultiModelLoaderFactory registry) {
         switch (this.kind) {
             case 1:
-                ModelLoader aAssetFileDescriptor = registry.build(Uri.class, AssetFileDescriptor.class);
-                Resources resources = this.resources;
-                return new ResourceLoader(resources, aAssetFileDescriptor);
+                ModelLoader assetLoader = registry.build(Uri.class, AssetFileDescriptor.class);
+                return new ResourceLoader(this.resources, assetLoader);
             default:
                 UnitModelLoader loader = UnitModelLoader.getInstance();
-                Resources resources2 = this.resources;
-                return new ResourceLoader(resources2, loader);
+                return new ResourceLoader(this.resources, loader);
         }
     }
 

@@ -9,18 +9,18 @@ public final class ScoreComparator implements Comparator {
     public final int type;
     public final Object target;
 
-    public ScoreComparator(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public ScoreComparator(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object first, Object second) {
         switch (this.type) {
             case 0:
-                return ((Scorer) this.target).getScore(obj2) - ((Scorer) this.target).getScore(obj);
+                return ((Scorer) this.target).getScore(second) - ((Scorer) this.target).getScore(first);
             default:
-                return v2$a.a((v2$a$a) this.target, obj, obj2);
+                return v2$a.a((v2$a$a) this.target, first, second);
         }
     }
 }

@@ -8,17 +8,17 @@ import org.apache.commons.lang3.builder.ReflectionToStringBuilder;
 public final class StringIntFunction implements IntFunction {
     public final int kind;
 
-    public StringIntFunction(int i) {
-        this.kind = i;
+    public StringIntFunction(int kind) {
+        this.kind = kind;
     }
 
     @Override
-    public final Object apply(int i) {
+    public final Object apply(int value) {
         switch (this.kind) {
             case 0:
-                return String.valueOf((char) i);
+                return String.valueOf((char) value);
             default:
-                return new String[i];
+                return new String[value];
         }
     }
 }
