@@ -13,8 +13,8 @@ public final class HeaderMap {
   public static final AtomicLong nextId = new AtomicLong();
   public final Map values;
 
-  public HeaderMap(Map<String, String> res) {
-    this.values = res;
+  public HeaderMap(Map<String, String> values) {
+    this.values = values;
   }
 
   public HeaderMap(long position, DataSpec dataSpec, long trackDurationUs) {

@@ -20,58 +20,58 @@ public final class LazySerialDescriptor implements SerialDescriptor {
         return (SerialDescriptor) this.delegate.getValue();
     }
 
-    @Override // unnamed.SerialDescriptor
+    @Override
     public final List getAnnotations() {
         return CollectionsKt.emptyList();
     }
 
-    @Override // unnamed.SerialDescriptor
-    public final int getElementIndex(String str) {
-        Intrinsics.checkNotNullParameter(str, "name");
-        return getDelegate().getElementIndex(str);
+    @Override
+    public final int getElementIndex(String name) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        return getDelegate().getElementIndex(name);
     }
 
-    @Override // unnamed.SerialDescriptor
+    @Override
     public final int getElementsCount() {
         return getDelegate().getElementsCount();
     }
 
-    @Override // unnamed.SerialDescriptor
+    @Override
     public final SerialKind getKind() {
         return getDelegate().getKind();
     }
 
-    @Override // unnamed.SerialDescriptor
-    public final SerialDescriptor getElementDescriptor(int i) {
-        return getDelegate().getElementDescriptor(i);
+    @Override
+    public final SerialDescriptor getElementDescriptor(int index) {
+        return getDelegate().getElementDescriptor(index);
     }
 
-    @Override // unnamed.SerialDescriptor
-    public final String getElementName(int i) {
-        return getDelegate().getElementName(i);
+    @Override
+    public final String getElementName(int index) {
+        return getDelegate().getElementName(index);
     }
 
-    @Override // unnamed.SerialDescriptor
-    public final List getElementAnnotations(int i) {
-        return getDelegate().getElementAnnotations(i);
+    @Override
+    public final List getElementAnnotations(int index) {
+        return getDelegate().getElementAnnotations(index);
     }
 
-    @Override // unnamed.SerialDescriptor
-    public final boolean isElementOptional(int i) {
-        return getDelegate().isElementOptional(i);
+    @Override
+    public final boolean isElementOptional(int index) {
+        return getDelegate().isElementOptional(index);
     }
 
-    @Override // unnamed.SerialDescriptor
+    @Override
     public final String getSerialName() {
         return getDelegate().getSerialName();
     }
 
-    @Override // unnamed.SerialDescriptor
+    @Override
     public final boolean isInline() {
         return false;
     }
 
-    @Override // unnamed.SerialDescriptor
+    @Override
     public final boolean isNullable() {
         return false;
     }
