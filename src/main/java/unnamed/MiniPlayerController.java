@@ -21,9 +21,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.zenvador.splayer.R;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public final class MiniPlayerController {
 
     public final Handler handler = new Handler(Looper.getMainLooper());
@@ -44,24 +41,19 @@ public final class MiniPlayerController {
     public RelativeLayout parentLayout;
 
     public MiniPlayerController(AppCompatActivity activity) {
-        List activities = new ArrayList();
-        Handler handler = new Handler(Looper.getMainLooper());
-
         visible = true;
         hideRunnable = null;
 
         this.activity = activity;
-        String app_name = activity.getString(R.string.app_name);
-        SharedPreferences pref = activity.getSharedPreferences(app_name, Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor = pref.edit();
-
-        Handler handler1 = new Handler(Looper.getMainLooper());
+        String appName = activity.getString(R.string.app_name);
+        SharedPreferences appPreferences = activity.getSharedPreferences(appName, Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = appPreferences.edit();
 
         String prefsName = StringDecoder.decode("");
         SharedPreferences preferences = this.activity.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
-        AlertDialog create = builder.create();
+        AlertDialog dialog = builder.create();
     }
 
 
@@ -128,9 +120,9 @@ public final class MiniPlayerController {
             String prefsName = StringDecoder.decode("");
             preferences = activity.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
 
-            int floating = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_PHONE;
-            int updt = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
-            this.layoutParams = new WindowManager.LayoutParams(xSize, ySize, floating, updt, PixelFormat.TRANSLUCENT);
+            int windowType = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_PHONE;
+            int flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
+            this.layoutParams = new WindowManager.LayoutParams(xSize, ySize, windowType, flags, PixelFormat.TRANSLUCENT);
 
             PendingPlayback.getInstance().container = windowManager;
             PendingPlayback.getInstance().overlayView = miniPlayerView;
