@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
@@ -16,17 +17,15 @@ public final class TouchDispatcher implements View.OnTouchListener {
     public final int kind;
     public final Object target;
 
-    public TouchDispatcher(Object o, int i) {
-        kind = i;
-        target = o;
+    public TouchDispatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        int i;
-        boolean b;
-        int kind = this.kind;
-        Object target = this.target;
+        int slowTap;
+        boolean anyHandled;
         switch (kind) {
             case 0:
                 return AndroidWebViewContainer.a((AndroidWebViewContainer) target, view, event);
@@ -35,44 +34,44 @@ public final class TouchDispatcher implements View.OnTouchListener {
                 return (Boolean) lambda.invoke(view, event);
             case 2:
                 OverlayToggle toggle = (OverlayToggle) target;
-                if (event.getAction() == 0) {
-                    if (toggle.overlay.getVisibility() == 4) {
-                        toggle.overlay.setVisibility(0);
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    if (toggle.overlay.getVisibility() == View.INVISIBLE) {
+                        toggle.overlay.setVisibility(View.VISIBLE);
                     } else {
-                        toggle.overlay.setVisibility(4);
+                        toggle.overlay.setVisibility(View.INVISIBLE);
                     }
                 }
                 return false;
             case 3:
                 ArrayList handlers = (ArrayList) target;
                 Iterator it = handlers.iterator();
-                b = false;
+                anyHandled = false;
                 // Every handler is invoked; the event counts as handled if any of them handled it
                 while (true) {
                     if (!it.hasNext()) {
-                        return b;
+                        return anyHandled;
                     } else {
                         Function2 handler = (Function2) it.next();
                         Intrinsics.checkNotNullExpressionValue(view, "view");
                         Intrinsics.checkNotNullExpressionValue(event, "motionEvent");
                         boolean handled = (Boolean) handler.invoke(view, event);
-                        if (b || handled) {
-                            b = true;
+                        if (anyHandled || handled) {
+                            anyHandled = true;
                         } else {
-                            b = false;
+                            anyHandled = false;
                         }
                     }
                 }
             case 4:
                 AnimatedPanel panel = (AnimatedPanel) target;
-                if (event.getAction() == 1) {
-                    long l2 = System.currentTimeMillis() - panel.lastTouchTime;
-                    if (l2 >= 0 && l2 <= 300) {
-                        i = 0;
+                if (event.getAction() == MotionEvent.ACTION_UP) {
+                    long elapsed = System.currentTimeMillis() - panel.lastTouchTime;
+                    if (elapsed >= 0 && elapsed <= 300) {
+                        slowTap = 0;
                     } else {
-                        i = 1;
+                        slowTap = 1;
                     }
-                    if (i != 0) {
+                    if (slowTap != 0) {
                         panel.quickTap = false;
                     }
                     panel.toggle();
@@ -83,11 +82,11 @@ public final class TouchDispatcher implements View.OnTouchListener {
             case 5:
                 return MRAIDAdWidget.a((MRAIDAdWidget) target, view, event);
             case 6:
-                if (event.getAction() == 0) {
-                    ScreenUtils.setRoundedBackground((View) target, 360, -65536);
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    ScreenUtils.setRoundedBackground((View) target, 360, Color.RED);
                 } else {
-                    int action2 = event.getAction();
-                    if (action2 == 1 || action2 == 3 || action2 == 10) {
+                    int action = event.getAction();
+                    if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL || action == MotionEvent.ACTION_HOVER_EXIT) {
                         ScreenUtils.setRoundedBackground((View) target, 360, 0);
                     }
                 }
