@@ -90,8 +90,8 @@ public final class SheetDeferredTask implements MediaPipe {
     }
 
     @Override
-    public final void queueInput(Object obj) {
-        InputBuffer inputBuffer = (InputBuffer) obj;
+    public final void queueInput(Object input) {
+        InputBuffer inputBuffer = (InputBuffer) input;
         StateChecks.checkState(!released);
         StateChecks.checkState(state == 1);
         StateChecks.checkArgument((InputBuffer) callbackHolder == inputBuffer);

@@ -21,8 +21,8 @@ public final class SuspendStepContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the high bit of label marks a resumed call for runStep. The pending fields carry
         // state between calls.
         this.label |= Integer.MIN_VALUE;

@@ -34,9 +34,9 @@ public final class SwitchConsumer implements Consumer {
     public final int kind;
     public final Object target;
 
-    public SwitchConsumer(Object obj, int kind) {
+    public SwitchConsumer(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override

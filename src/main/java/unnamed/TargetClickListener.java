@@ -9,14 +9,14 @@ public final class TargetClickListener
     public final BindingContext context;
     public final ClickTracker tracker;
     public final View target;
-    public final ClickAction divData;
+    public final ClickAction clickAction;
     public final TableCache action;
 
     public TargetClickListener(BindingContext bindingContext, TableCache action, ClickAction clickAction, ClickTracker clickTracker, View view) {
         this.context = bindingContext;
         this.tracker = clickTracker;
         this.target = view;
-        this.divData = clickAction;
+        this.clickAction = clickAction;
         this.action = action;
     }
 
@@ -31,8 +31,7 @@ public final class TargetClickListener
         Intrinsics.checkNotNullExpressionValue(view, "it");
         FocusUtil.updateFocus(view, bindingContext.divView.getInputFocusTracker$div_release());
         view.requestFocus();
-        clickTracker.logger.logClick(this.divData, bindingContext.expressionResolver);
-        View clickTarget = targetView;
-        new ClickListener(action, 9).onClick(clickTarget);
+        clickTracker.logger.logClick(this.clickAction, bindingContext.expressionResolver);
+        new ClickListener(action, 9).onClick(targetView);
     }
 }

@@ -12,8 +12,8 @@ public final class TitleJsonConverter implements JsonTemplateCodec, ValueEncoder
     }
 
     @Override
-    public final JSONObject serialize(ParsingContext parsingContext, Object obj) {
-        return toJson(parsingContext, (TitleModel) obj);
+    public final JSONObject serialize(ParsingContext parsingContext, Object value) {
+        return toJson(parsingContext, (TitleModel) value);
     }
 
     @Override
