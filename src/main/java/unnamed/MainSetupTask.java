@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.app.AlertDialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -38,7 +40,6 @@ public final class MainSetupTask implements Runnable {
     switch (mode) {
       case 0:
         {
-          int i = Main.UNSET;
           activity.getClass();
           activity.viewHelper = new ScreenUtils(activity, 1);
           activity.consentHelper = new ConsentHelper(activity);
@@ -72,8 +73,8 @@ public final class MainSetupTask implements Runnable {
           ScreenUtils.setRipple(activity.menuButton, 360, 0);
           AppInitializer.initialize(activity);
           if (activity.prefs.getBoolean(StringDecoder.decode(""), false)) {
-            ScreenUtils.setRoundBackground(activity.addLinkCard, 360, -16777216);
-            ScreenUtils.setRipple(activity.addLinkCard, -16777216, -16777216);
+            ScreenUtils.setRoundBackground(activity.addLinkCard, 360, Color.BLACK);
+            ScreenUtils.setRipple(activity.addLinkCard, Color.BLACK, Color.BLACK);
           } else {
             ScreenUtils.setRoundBackground(activity.addLinkCard, 360, -16760961);
             ScreenUtils.setRipple(activity.addLinkCard, -16760961, -16760961);
@@ -81,10 +82,9 @@ public final class MainSetupTask implements Runnable {
           ScreenUtils.setRoundBackground(activity.addLinkCard.getChildAt(0), 360, 0);
           TextView view = (EditText) activity.searchView.findViewById(R.id.search_src_text);
           view.setHintTextColor(-2302756);
-          view.setTextColor(-1);
-          view.setGravity(16);
-          MainSearchListener searchListener = new MainSearchListener(activity);
-          activity.searchView.setOnQueryTextListener(searchListener);
+          view.setTextColor(Color.WHITE);
+          view.setGravity(Gravity.CENTER_VERTICAL);
+          activity.searchView.setOnQueryTextListener(new MainSearchListener(activity));
           activity.addLinkCard.setOnClickListener(new MainClickListener(activity, 6));
           if (activity.prefs.getBoolean(StringDecoder.decode(""), false)) {
             View footer = activity.drawerPanel;
@@ -93,7 +93,7 @@ public final class MainSetupTask implements Runnable {
                 new float[] {
                   0.0F, 0.0F, 20.0F, 20.0F, 20.0F, 20.0F, 0.0F, 0.0F,
                 });
-            drawable.setColor(-16777216);
+            drawable.setColor(Color.BLACK);
             footer.setBackground(drawable);
           } else {
             View footer = activity.drawerPanel;
@@ -102,7 +102,7 @@ public final class MainSetupTask implements Runnable {
                 new float[] {
                   0.0F, 0.0F, 20.0F, 20.0F, 20.0F, 20.0F, 0.0F, 0.0F,
                 });
-            drawable.setColor(-1);
+            drawable.setColor(Color.WHITE);
             footer.setBackground(drawable);
           }
           ImageView[] icons =
@@ -121,9 +121,9 @@ public final class MainSetupTask implements Runnable {
             ImageView icon = icons[index];
             icon.clearColorFilter();
             if (activity.prefs.getBoolean(StringDecoder.decode(""), false)) {
-              icon.setColorFilter(-1);
+              icon.setColorFilter(Color.WHITE);
             } else {
-              icon.setColorFilter(-16777216);
+              icon.setColorFilter(Color.BLACK);
             }
             ScreenUtils.setRipple(icon, 0, 0);
           }
@@ -155,10 +155,10 @@ public final class MainSetupTask implements Runnable {
                   activity.prefs.getBoolean(StringDecoder.decode(""), true),
                   secondSetting,
                   thirdSetting);
-          ConsentHelper consentHelper2 = activity.consentHelper;
-          consentHelper2.getClass();
+          ConsentHelper helper = activity.consentHelper;
+          helper.getClass();
           String key = StringDecoder.decode("");
-          AppPreferences prefs = (AppPreferences) consentHelper2.preferences;
+          AppPreferences prefs = (AppPreferences) helper.preferences;
           if (prefs.getBoolean(key, false)) {
             AlertDialog dialog = new AlertDialog.Builder(activity).create();
             LayoutInflater inflater = (LayoutInflater) activity.getSystemService(StringDecoder.decode(""));
@@ -206,7 +206,6 @@ public final class MainSetupTask implements Runnable {
         return;
       default:
         {
-          int i = Main.UNSET;
           activity.loadSavedLists(true);
           return;
         }
