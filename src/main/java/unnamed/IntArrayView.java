@@ -118,15 +118,15 @@ public final class IntArrayView extends AbstractList implements RandomAccess, Se
 
     @Override
     public final Object set(int index, Object element) {
-        Integer num = (Integer) element;
+        Integer value = (Integer) element;
         Preconditions.checkElementIndex(index, size());
-        int i = this.start;
-        int index2 = i + index;
-        int[] iArr = this.array;
-        int previous = iArr[index2];
+        int start = this.start;
+        int arrayIndex = start + index;
+        int[] array = this.array;
+        int previous = array[arrayIndex];
         // A null element throws NullPointerException here, before the array is written.
-        num.getClass();
-        iArr[index2] = num;
+        value.getClass();
+        array[arrayIndex] = value;
         return Integer.valueOf(previous);
     }
 
@@ -141,8 +141,8 @@ public final class IntArrayView extends AbstractList implements RandomAccess, Se
         if (fromIndex == toIndex) {
             return Collections.emptyList();
         }
-        int i = this.start;
-        return new IntArrayView(this.array, fromIndex + i, i + toIndex);
+        int start = this.start;
+        return new IntArrayView(this.array, fromIndex + start, start + toIndex);
     }
 
     @Override
@@ -152,8 +152,8 @@ public final class IntArrayView extends AbstractList implements RandomAccess, Se
         sb.append('[').append(this.array[this.start]);
         int i = this.start + 1;
         while (true) {
-            int i2 = this.end;
-            if (i < i2) {
+            int end = this.end;
+            if (i < end) {
                 sb.append(", ").append(this.array[i]);
                 i++;
             } else {
