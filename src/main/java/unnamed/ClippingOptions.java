@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The clipping settings of a media item being built: none unless set (the whole stream). */
-public class ClippingOptions extends TrackSelection {
+public class ClippingOptions extends ClippingBuilder {
 }

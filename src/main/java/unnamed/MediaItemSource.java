@@ -10,8 +10,8 @@ public class MediaItemSource {
         this.mediaItem = mediaItem;
     }
 
-    public MediaItemSource(String mediaId, MediaSourceHolder clipping, PlaybackProperties properties, PlaybackConfig live,
-                           TrackGroupInfo metadata, DrmConfig request) {
+    public MediaItemSource(String mediaId, MediaClipping clipping, PlaybackProperties properties, PlaybackConfig live,
+                           ItemMetadata metadata, DrmConfig request) {
         MediaItem.Builder builder = new MediaItem.Builder()
                 .setMediaId(mediaId)
                 .setClippingConfiguration(new MediaItem.ClippingConfiguration.Builder()

@@ -75,7 +75,7 @@ import unnamed.MediaItemBuilder;
 import unnamed.TrackSelectionBuilder;
 import unnamed.MediaItemSource;
 import unnamed.MediaRequest;
-import unnamed.MediaSourceHolder;
+import unnamed.MediaClipping;
 import unnamed.MediaSourceWrapper;
 import unnamed.MiniPlayerController;
 import unnamed.PendingPlayback;
@@ -100,7 +100,7 @@ import unnamed.TableCache;
 import unnamed.ThemeHelper;
 import unnamed.TouchDispatcher;
 import unnamed.TouchListener;
-import unnamed.TrackGroupInfo;
+import unnamed.ItemMetadata;
 import unnamed.UriHelper;
 import unnamed.ViewUtils;
 import unnamed.WindowHelper;
@@ -624,7 +624,7 @@ public class ePlayer extends AppCompatActivity {
                     uri = Uri.parse(mediaUri);
                 }
                 PlaybackProperties properties = uri != null ? new PlaybackProperties(uri, null, null, list, null, trackSet) : null;
-                MediaItemSource mediaItem = new MediaItemSource("", new MediaSourceHolder(clippingOptions), properties, new PlaybackConfig(C.TIME_UNSET, C.TIME_UNSET, C.TIME_UNSET, C.RATE_UNSET, C.RATE_UNSET), TrackGroupInfo.EMPTY, drmConfig);
+                MediaItemSource mediaItem = new MediaItemSource("", new MediaClipping(clippingOptions), properties, new PlaybackConfig(C.TIME_UNSET, C.TIME_UNSET, C.TIME_UNSET, C.RATE_UNSET, C.RATE_UNSET), ItemMetadata.EMPTY, drmConfig);
                 if (useCustomSource) {
                     MediaItemBuilder itemBuilder = mediaItem.buildUpon();
                     String url = videoUri;

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Builder-style settings of a {@link PlaybackWindow}: start, end and what the window allows. */
-public class TrackSelection {
+/** Builder-style settings of a {@link ClippingConfig}: start, end and what the window allows. */
+public class ClippingBuilder {
     public long startMs;
     public long endMs = Long.MIN_VALUE;
     public boolean allowSeek;

@@ -4,13 +4,14 @@ import android.os.Bundle;
 
 import com.google.android.exoplayer2.Bundleable;
 
-public abstract class PlaybackWindow implements Bundleable {
+/** A media item's clipping, as MediaItemSource hands it to MediaItem.ClippingConfiguration: start and end in ms and what the clipped window allows. */
+public abstract class ClippingConfig implements Bundleable {
 
-   public static final MediaSourceHolder DEFAULT;
+   public static final MediaClipping DEFAULT;
    public static final String FIELD_ALLOW_PAUSE;
    public static final String FIELD_ALLOW_SEEK;
    public static final String FIELD_ALLOW_STOP;
-   public static final PlaybackWindowCreator CREATOR;
+   public static final ClippingConfigCreator CREATOR;
    public static final String FIELD_END_MS;
    public static final String FIELD_START_MS;
    public final boolean allowPause;
@@ -20,33 +21,32 @@ public abstract class PlaybackWindow implements Bundleable {
    public final long startMs;
 
    static {
-      TrackSelection defaults = new TrackSelection();
-      DEFAULT = new MediaSourceHolder(defaults);
-      int sdkVersion = AndroidUtil.sdkVersion;
+      ClippingBuilder defaults = new ClippingBuilder();
+      DEFAULT = new MediaClipping(defaults);
       FIELD_START_MS = Integer.toString(0, 36);
       FIELD_END_MS = Integer.toString(1, 36);
       FIELD_ALLOW_SEEK = Integer.toString(2, 36);
       FIELD_ALLOW_PAUSE = Integer.toString(3, 36);
       FIELD_ALLOW_STOP = Integer.toString(4, 36);
-      CREATOR = new PlaybackWindowCreator(1);
+      CREATOR = new ClippingConfigCreator(1);
    }
 
-   public PlaybackWindow(TrackSelection selection) {
-      this.startMs = selection.startMs;
-      this.endMs = selection.endMs;
-      this.allowSeek = selection.allowSeek;
-      this.allowPause = selection.allowPause;
-      this.allowStop = selection.allowStop;
+   public ClippingConfig(ClippingBuilder builder) {
+      this.startMs = builder.startMs;
+      this.endMs = builder.endMs;
+      this.allowSeek = builder.allowSeek;
+      this.allowPause = builder.allowPause;
+      this.allowStop = builder.allowStop;
    }
 
    @Override
    public final boolean equals(Object other) {  // true, if all fields are the same
       if (this == other) {
          return true;
-      } else if (!(other instanceof PlaybackWindow)) {
+      } else if (!(other instanceof ClippingConfig)) {
          return false;
       } else {
-         PlaybackWindow window = (PlaybackWindow) other;
+         ClippingConfig window = (ClippingConfig) other;
          return this.startMs == window.startMs && this.endMs == window.endMs && this.allowSeek == window.allowSeek && this.allowPause == window.allowPause && this.allowStop == window.allowStop;
       }
    }
