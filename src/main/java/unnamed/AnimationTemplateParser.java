@@ -11,8 +11,8 @@ public final class AnimationTemplateParser implements TemplateParser {
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(template, "template");
       Intrinsics.checkNotNullParameter(data, "data");
-      IntegerTypeHelper integerType = StringConverter.integerType;
-      ValidatorFactory toInteger = ValidatorFactory.INTEGER;
+      IntegerTypeHelper integerType = ValueType.integerType;
+      NumberConverter toInteger = NumberConverter.INTEGER;
       Validator durationValidator = AnimationDefaults.DURATION_VALIDATOR;
       Expression durationDefault = AnimationDefaults.DURATION_DEFAULT;
       Expression parsedDuration = JsonFieldReader.readValidatedExpression(context, template.duration, data, "duration", integerType, toInteger, durationValidator, durationDefault);
@@ -22,8 +22,8 @@ public final class AnimationTemplateParser implements TemplateParser {
       ConstantExpression interpolatorDefault = AnimationDefaults.INTERPOLATOR_DEFAULT;
       Expression parsedInterpolator = JsonFieldReader.readExpression(context, template.interpolator, data, "interpolator", interpolatorType, toInterpolator, interpolatorDefault);
       Expression interpolator = parsedInterpolator == null ? interpolatorDefault : parsedInterpolator;
-      DoubleTypeHelper doubleType = StringConverter.doubleType;
-      ValidatorFactory toDouble = ValidatorFactory.DOUBLE;
+      DoubleTypeHelper doubleType = ValueType.doubleType;
+      NumberConverter toDouble = NumberConverter.DOUBLE;
       Validator pivotXValidator = AnimationDefaults.PIVOT_X_VALIDATOR;
       Expression pivotXDefault = AnimationDefaults.PIVOT_X_DEFAULT;
       Expression parsedPivotX = JsonFieldReader.readValidatedExpression(context, template.pivotX, data, "pivot_x", doubleType, toDouble, pivotXValidator, pivotXDefault);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DoubleTypeHelper extends StringConverter {
+public final class DoubleTypeHelper extends ValueType {
     public DoubleTypeHelper() {
         super(Double.class);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IntegerTypeHelper extends StringConverter {
+public final class IntegerTypeHelper extends ValueType {
     public IntegerTypeHelper() {
         super(Long.class);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class InterpolatorType extends StringConverter {
+public final class InterpolatorType extends ValueType {
     public InterpolatorType() {
         super(AnimationInterpolator.class);
     }

@@ -10,7 +10,7 @@ public final class JsonFieldReader {
      * else the converted constant; a value of the wrong type or that fails the validator is logged
      * and gives defaultValue.
      */
-    public static Expression readValidatedExpression(ParsingContext context, Expression templateValue, JSONObject data, String key, StringConverter type, Function1 converter, Validator validator, Expression defaultValue) {
+    public static Expression readValidatedExpression(ParsingContext context, Expression templateValue, JSONObject data, String key, ValueType type, Function1 converter, Validator validator, Expression defaultValue) {
         Object raw = data.opt(key);
         if (raw == null || raw == JSONObject.NULL) {
             return templateValue;
@@ -26,7 +26,7 @@ public final class JsonFieldReader {
         return new ConstantExpression(value);
     }
 
-    public static Expression readExpression(ParsingContext context, Expression templateValue, JSONObject data, String key, StringConverter type, Function1 converter, Expression defaultValue) {
+    public static Expression readExpression(ParsingContext context, Expression templateValue, JSONObject data, String key, ValueType type, Function1 converter, Expression defaultValue) {
         return readValidatedExpression(context, templateValue, data, key, type, converter, null, defaultValue);
     }
 }

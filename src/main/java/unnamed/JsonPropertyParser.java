@@ -5,7 +5,7 @@ import org.json.JSONObject;
 
 public final class JsonPropertyParser {
     /** A required field: missing or invalid throws (an invalid one is logged first). */
-    public static Expression readProperty(ParsingContext context, JSONObject data, String key, StringConverter type, Validator validator, ObjectInvoker logger) throws JSONException {
+    public static Expression readProperty(ParsingContext context, JSONObject data, String key, ValueType type, Validator validator, ObjectInvoker logger) throws JSONException {
         Object raw = data.opt(key);
         if (raw == null || raw == JSONObject.NULL) {
             throw ParsingErrors.missingField(key, data);

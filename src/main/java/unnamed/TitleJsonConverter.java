@@ -25,7 +25,7 @@ public final class TitleJsonConverter implements JsonTemplateCodec, ValueEncoder
         (DivElement) CoreUtils.readRequired(context, data, "div",
             component.expressionResolver),
         JsonPropertyParser.readProperty(context, data, "title",
-            StringConverter.INSTANCE, CoreUtils.validator, CoreUtils.logger),
+            ValueType.STRING, CoreUtils.validator, CoreUtils.logger),
         (ClickAction) CoreUtils.readOptional(context, data, "title_click_action",
             component.clickActionResolver)
     );

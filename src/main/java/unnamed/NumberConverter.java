@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** Converts a JSON number to Long (INTEGER) or Double (DOUBLE); anything else gives null. */
-public final class ValidatorFactory implements Function1 {
-    public static final ValidatorFactory INTEGER = new ValidatorFactory(false);
-    public static final ValidatorFactory DOUBLE = new ValidatorFactory(true);
+public final class NumberConverter implements Function1 {
+    public static final NumberConverter INTEGER = new NumberConverter(false);
+    public static final NumberConverter DOUBLE = new NumberConverter(true);
 
     public final boolean toDouble;
 
-    public ValidatorFactory(boolean toDouble) {
+    public NumberConverter(boolean toDouble) {
         this.toDouble = toDouble;
     }
 

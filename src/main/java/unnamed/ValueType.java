@@ -1,14 +1,14 @@
 package unnamed;
 
 /** The JSON value type a field holds once converted. */
-public class StringConverter {
-    public static final StringConverter INSTANCE = new StringConverter(String.class);
+public class ValueType {
+    public static final ValueType STRING = new ValueType(String.class);
     public static final IntegerTypeHelper integerType = new IntegerTypeHelper();
     public static final DoubleTypeHelper doubleType = new DoubleTypeHelper();
 
     public final Class type;
 
-    public StringConverter(Class type) {
+    public ValueType(Class type) {
         this.type = type;
     }
 
