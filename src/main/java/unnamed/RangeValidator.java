@@ -41,7 +41,7 @@ public final class RangeValidator implements ListValidator, ValueValidator, Cons
         // ClassCastException instead of returning false.
         switch(this.kind) {
             case 0: {
-                return ((long)(((Long)value))) >= 0;
+                return ((Long) value) >= 0;
             }
             case 2:
             case 17: 
@@ -54,26 +54,26 @@ public final class RangeValidator implements ListValidator, ValueValidator, Cons
                 return doubleValue >= 0 && doubleValue <= 1;
             }
             case 3: {
-                return ((long)(((Long)value))) >= 0;
+                return ((Long) value) >= 0;
             }
             case 4: {
-                return ((long)(((Long)value))) >= 0;
+                return ((Long) value) >= 0;
             }
             case 5: {
                 // Kinds 5, 7 and 8 are strictly positive, so zero fails.
-                return ((long)(((Long)value))) > 0;
+                return ((Long) value) > 0;
             }
             case 6: {
-                return ((long)(((Long)value))) >= 0;
+                return ((Long) value) >= 0;
             }
             case 7: {
-                return ((long)(((Long)value))) > 0;
+                return ((Long) value) > 0;
             }
             case 8: {
-                return ((long)(((Long)value))) > 0;
+                return ((Long) value) > 0;
             }
             case 9: {
-                return ((long)(((Long)value))) >= 0;
+                return ((Long) value) >= 0;
             }
             case 12: {
                 long longValue = ((Long)value).longValue();
@@ -84,10 +84,10 @@ public final class RangeValidator implements ListValidator, ValueValidator, Cons
                 return ((Double)value).doubleValue() > 0;
             }
             case 15: {
-                return ((long)(((Long)value))) >= 0;
+                return ((Long) value) >= 0;
             }
             case 16: {
-                return ((long)(((Long)value))) >= 0;
+                return ((Long) value) >= 0;
             }
             case 18: 
             case 20: 
@@ -97,11 +97,11 @@ public final class RangeValidator implements ListValidator, ValueValidator, Cons
             }
             case 26: 
             case 27: {
-                return ((long)(((Long)value))) >= 0;
+                return ((Long) value) >= 0;
             }
         }
         // Any kind not listed above, such as 1 or 13, falls back to the non-negative Long check.
-        return ((long)(((Long)value))) >= 0;
+        return ((Long) value) >= 0;
     }
 
     @Override
