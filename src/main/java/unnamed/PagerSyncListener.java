@@ -133,7 +133,6 @@ public final class PagerSyncListener extends ViewPager2.OnPageChangeCallback {
         List items = this.items;
         if (this.currentPage != RecyclerView.NO_POSITION) {
             context.getDiv2Component$div_release().getPageChangeHandler();
-            Resolver resolver = ((Item) items.get(position)).resolver;
         }
         DivElement nextPageDiv = ((Item) items.get(position)).element;
         // An invisible div is not bound, but currentPage still moves to the new position.

@@ -94,7 +94,7 @@ public final class SheetDeferredTask implements MediaPipe {
         InputBuffer inputBuffer = (InputBuffer) input;
         StateChecks.checkState(!released);
         StateChecks.checkState(state == 1);
-        StateChecks.checkArgument((InputBuffer) callbackHolder == inputBuffer);
+        StateChecks.checkArgument(callbackHolder == inputBuffer);
         state = 2;
     }
 
@@ -105,7 +105,7 @@ public final class SheetDeferredTask implements MediaPipe {
             return null;
         }
         this.state = 1;
-        return (InputBuffer) this.callbackHolder;
+        return this.callbackHolder;
     }
 
     public final void postSettle(int newState) {
