@@ -9,8 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenvador.splayer.Activities.Main;
 import com.zenvador.splayer.R;
 
-import java.util.HashMap;
-
 public final class MainListAdapter extends RecyclerView.Adapter {
 
     public final Main activity;
@@ -29,7 +27,7 @@ public final class MainListAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final MainItemViewHolder itemViewHolder = (MainItemViewHolder) holder;
-        try { Main.bindItemView(activity, (HashMap) activity.items.get(position), itemViewHolder, position); }
+        try { Main.bindItemView(activity, activity.items.get(position), itemViewHolder, position); }
         catch (Exception e) { }
     }
 
