@@ -15,14 +15,14 @@ public final class MapKeyComparator implements Comparator<Map> {
 
     @Override
     public int compare(Map first, Map second) {
-        String a = String.valueOf(first.get(key));
-        String b = String.valueOf(second.get(key));
+        String firstValue = String.valueOf(first.get(key));
+        String secondValue = String.valueOf(second.get(key));
         if (mode == 0) {
             try {
-                return Double.compare(Double.parseDouble(a), Double.parseDouble(b));
+                return Double.compare(Double.parseDouble(firstValue), Double.parseDouble(secondValue));
             } catch (NumberFormatException ignored) {
             }
         }
-        return a.compareToIgnoreCase(b);
+        return firstValue.compareToIgnoreCase(secondValue);
     }
 }

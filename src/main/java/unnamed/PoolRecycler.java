@@ -10,8 +10,8 @@ public final class PoolRecycler extends LruCache {
     }
 
     @Override
-    public final void onItemEvicted(Object first, Object second) {
-        PoolItem item = (PoolItem) first;
+    public final void onItemEvicted(Object key, Object value) {
+        PoolItem item = (PoolItem) key;
         item.getClass();
         ArrayDeque pool = PoolItem.pool;
         synchronized (pool) {

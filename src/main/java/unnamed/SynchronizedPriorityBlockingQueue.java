@@ -29,14 +29,14 @@ public final class SynchronizedPriorityBlockingQueue extends AbstractQueue imple
     }
 
     @Override
-    public final boolean add(Object obj) {
-        offer(obj);
+    public final boolean add(Object e) {
+        offer(e);
         return true;
     }
 
     @Override
-    public final Object[] toArray(IntFunction intFunction) {
-        return BlockingQueue.super.toArray(intFunction);
+    public final Object[] toArray(IntFunction generator) {
+        return BlockingQueue.super.toArray(generator);
     }
 
     @Override
@@ -45,8 +45,8 @@ public final class SynchronizedPriorityBlockingQueue extends AbstractQueue imple
     }
 
     @Override
-    public final void forEach(Consumer consumer) {
-        BlockingQueue.super.forEach(consumer);
+    public final void forEach(Consumer action) {
+        BlockingQueue.super.forEach(action);
     }
 
     @Override
@@ -116,8 +116,8 @@ public final class SynchronizedPriorityBlockingQueue extends AbstractQueue imple
     }
 
     @Override
-    public final boolean removeIf(Predicate predicate) {
-        return BlockingQueue.super.removeIf(predicate);
+    public final boolean removeIf(Predicate filter) {
+        return BlockingQueue.super.removeIf(filter);
     }
 
     @Override

@@ -15,10 +15,10 @@ public final class ToggleConfig implements JsonSerializable {
 
     @Override
     public final JSONObject toJson() {
-        ConsentJsonWriter value =
+        ConsentJsonWriter writer =
                 (ConsentJsonWriter) AppContainer.encoders.consentJsonWriter.getValue();
         ParsingContext context = AppContainer.context;
-        value.getClass();
+        writer.getClass();
         return ConsentJsonWriter.write(context, this);
     }
 }
