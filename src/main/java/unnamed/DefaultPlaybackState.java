@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The track selection state a player starts with, and restores from a saved bundle (CREATOR). */
-public class DefaultPlaybackState extends PlaybackState {
+public class DefaultPlaybackState extends TrackSelectionState {
     public static final BundleCodec CREATOR = bundle -> new DefaultPlaybackState(new ActivityContextHolder(bundle));
 
     public DefaultPlaybackState(ActivityContextHolder builder) {

@@ -76,14 +76,14 @@ public class ExoPlayerHolder extends ForwardingPlayer implements PlayerApi {
         exoPlayer.setAudioAttributes(AudioDefaults.INSTANCE.attributes, handleAudioFocus);
     }
 
-    public void setPlaybackState(PlaybackState state) {
+    public void setPlaybackState(TrackSelectionState state) {
         setTrackSelectionParameters(state);
     }
 
     /** The player's track selection parameters, as the state the screen keeps. */
     @Override
-    public PlaybackState getTrackSelectionParameters() {
-        return new PlaybackState(new TrackSelectionBuilder(super.getTrackSelectionParameters()));
+    public TrackSelectionState getTrackSelectionParameters() {
+        return new TrackSelectionState(new TrackSelectionBuilder(super.getTrackSelectionParameters()));
     }
 
     @Override

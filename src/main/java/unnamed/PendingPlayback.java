@@ -12,7 +12,7 @@ public final class PendingPlayback {
     public ExoPlayerHolder player;
     public String url = "";
     public PlayerViewController viewController;
-    public PlaybackState playbackState;
+    public TrackSelectionState playbackState;
     public ArrayList servers;
     public int index;
     /** The window manager that shows the overlay, and the overlay (null when none shows). */

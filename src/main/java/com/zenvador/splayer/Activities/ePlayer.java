@@ -82,7 +82,7 @@ import unnamed.PendingPlayback;
 import unnamed.PlaybackConfig;
 import unnamed.PlaybackController;
 import unnamed.PlaybackProperties;
-import unnamed.PlaybackState;
+import unnamed.TrackSelectionState;
 import unnamed.PlayerBuilder;
 import unnamed.PlayerCallback;
 import unnamed.PlayerEventListener;
@@ -141,7 +141,7 @@ public class ePlayer extends AppCompatActivity {
     public ConsentInformation consentInformation;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public PlayerViewController viewController;
-    public PlaybackState playbackState;
+    public TrackSelectionState playbackState;
     public CounterPrompt counterPrompt;
     public PlaybackController playbackController;
     public MiniPlayerController miniPlayer;
@@ -309,13 +309,13 @@ public class ePlayer extends AppCompatActivity {
         loadingText.setText(prefs.getString(StringDecoder.decode(""), StringDecoder.decode("")));
         if (savedInstanceState != null) {
             BundleCodec codec = DefaultPlaybackState.CREATOR;
-            playbackState = (PlaybackState) codec.fromBundle(Objects.requireNonNull(savedInstanceState.getBundle(KEY_PLAYER_STATE)));
+            playbackState = (TrackSelectionState) codec.fromBundle(Objects.requireNonNull(savedInstanceState.getBundle(KEY_PLAYER_STATE)));
             playWhenReady = savedInstanceState.getBoolean(KEY_PLAY_WHEN_READY);
             windowIndex = savedInstanceState.getInt(KEY_WINDOW_INDEX);
             contentPosition = savedInstanceState.getLong(EXTRA_POSITION);
         } else {
             TrackSelectionBuilder builder = new TrackSelectionBuilder(this);
-            playbackState = new PlaybackState(builder);
+            playbackState = new TrackSelectionState(builder);
             playWhenReady = true;
             windowIndex = -1;
             contentPosition = C.TIME_UNSET;
