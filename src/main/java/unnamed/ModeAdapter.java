@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.content.res.AssetFileDescriptor;
+import android.graphics.Color;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.media.MediaExtractor;
@@ -112,7 +113,7 @@ public class ModeAdapter implements DataSourceBinder, DigestContributor, TrackIn
    public Object defaultValue() {
       switch(this.mode) {
          case 9:
-            return -16777216;
+            return Color.BLACK;
          default:
             return "";
       }

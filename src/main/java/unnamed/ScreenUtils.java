@@ -107,7 +107,7 @@ public class ScreenUtils {
 
     /** Applies the chosen language (the index mSettings stores) to the screen's resources. */
     public static void prepareActivity(Activity activity) {
-        int index = activity.getSharedPreferences(StringDecoder.decode(""), 0).getInt(StringDecoder.decode(""), 0);
+        int index = activity.getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE).getInt(StringDecoder.decode(""), 0);
         java.util.Locale locale = index > 0 && index < LANGUAGE_TAGS.length
                 ? java.util.Locale.forLanguageTag(LANGUAGE_TAGS[index])
                 : android.content.res.Resources.getSystem().getConfiguration().getLocales().get(0);

@@ -60,7 +60,7 @@ public final class SectionParseTask extends AsyncTask {
 
     /** Returns the second group of a case-insensitive match built around the given name, or "" if none. */
     public static String findValue(String text, String name) {
-        Pattern pattern = Pattern.compile(StringDecoder.decode("") + name + StringDecoder.decode(""), 2);
+        Pattern pattern = Pattern.compile(StringDecoder.decode("") + name + StringDecoder.decode(""), Pattern.CASE_INSENSITIVE);
         Matcher matcher = pattern.matcher(text);
         return matcher.find() ? matcher.group(2) : "";
     }
