@@ -20,11 +20,11 @@ public class HostDivView extends FrameLayout {
         return config;
     }
 
-    public Component getDiv2Component$div_release() {
+    public Component getComponent() {
         return component;
     }
 
-    public ValueRef getInputFocusTracker$div_release() {
+    public ValueRef getInputFocusTracker() {
         return inputFocusTracker;
     }
 

@@ -48,7 +48,7 @@ public final class PagerSyncListener extends ViewPager2.OnPageChangeCallback {
                 return;
             }
             Item item = (Item) this.items.get(position);
-            VisibilityTracker binder = this.divContext.getDiv2Component$div_release().getVisibilityTracker();
+            VisibilityTracker binder = this.divContext.getComponent().getVisibilityTracker();
             Resolver binding = item.resolver;
             binder.trackVisibility(this.dataSource.withResolver(binding), view, item.element);
         }
@@ -132,7 +132,7 @@ public final class PagerSyncListener extends ViewPager2.OnPageChangeCallback {
         }
         List items = this.items;
         if (this.currentPage != RecyclerView.NO_POSITION) {
-            context.getDiv2Component$div_release().getPageChangeHandler();
+            context.getComponent().getPageChangeHandler();
         }
         DivElement nextPageDiv = ((Item) items.get(position)).element;
         // An invisible div is not bound, but currentPage still moves to the new position.

@@ -29,7 +29,7 @@ public final class TargetClickListener
         Intrinsics.checkNotNullParameter(targetView, "$target");
         TableCache action = this.action;
         Intrinsics.checkNotNullExpressionValue(view, "it");
-        FocusUtil.updateFocus(view, bindingContext.divView.getInputFocusTracker$div_release());
+        FocusUtil.updateFocus(view, bindingContext.divView.getInputFocusTracker());
         view.requestFocus();
         clickTracker.logger.logClick(this.clickAction, bindingContext.expressionResolver);
         new ClickListener(action, 9).onClick(targetView);
