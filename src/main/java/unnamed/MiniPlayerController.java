@@ -145,11 +145,11 @@ public final class MiniPlayerController {
 
             try {
                 String prefKey = StringDecoder.decode("");
-                String xVal = preferences.getString(prefKey, "");
-                if (!xVal.equals("")) {
+                String yVal = preferences.getString(prefKey, "");
+                if (!yVal.equals("")) {
                     prefKey = StringDecoder.decode("");
-                    xVal = preferences.getString(prefKey, "");
-                    yPos = Integer.parseInt(xVal);
+                    yVal = preferences.getString(prefKey, "");
+                    yPos = Integer.parseInt(yVal);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
