@@ -77,7 +77,7 @@ public final class SectionParseTask extends AsyncTask {
         Map<String, String> map = this.headers;
         if (map != null) {
             for (Map.Entry<String, String> next : map.entrySet()) {
-                builder.append((String) next.getKey()).append(StringDecoder.decode("")).append((String) next.getValue()).append(StringDecoder.decode(""));
+                builder.append(next.getKey()).append(StringDecoder.decode("")).append(next.getValue()).append(StringDecoder.decode(""));
             }
         }
         Log.e(StringDecoder.decode(""), StringDecoder.decode("") + builder);

@@ -251,14 +251,14 @@ public final class TaskRunnable implements Runnable {
                         HeaderBuilder builder = new HeaderBuilder(1);
                         builder.addLines(headerList);
                         HeaderSet headerSet = new HeaderSet(builder);
-                        String body = new SessionStore(RtspParser.LINE_BREAK, 2).join((List) lines.subList(index + 1, lines.size()));
+                        String body = new SessionStore(RtspParser.LINE_BREAK, 2).join(lines.subList(index + 1, lines.size()));
                         RtspEnvelope response = new RtspEnvelope(statusCode, headerSet, body);
                         HeaderSet headers = (HeaderSet) response.headers;
                         String headerValue = headers.get("CSeq");
                         Assertions.checkNotNull(headerValue);
                         int cseq = Integer.parseInt(headerValue);
                         // The response is matched to its pending request by CSeq
-                        PendingRequest request = (PendingRequest) RtspSession.pendingRequestsOf(session).get(cseq);
+                        PendingRequest request = RtspSession.pendingRequestsOf(session).get(cseq);
                         if (request != null) {
                             RtspSession.pendingRequestsOf(session).remove(cseq);
                             int code = response.number;
@@ -405,7 +405,7 @@ public final class TaskRunnable implements Runnable {
                         HeaderBuilder builder = new HeaderBuilder(1);
                         builder.addLines(headerList);
                         HeaderSet requestHeaders = builder.build();
-                        new SessionStore(RtspParser.LINE_BREAK, 2).join((List) lines.subList(index + 1, lines.size()));
+                        new SessionStore(RtspParser.LINE_BREAK, 2).join(lines.subList(index + 1, lines.size()));
                         String cseqValue = requestHeaders.get("CSeq");
                         Objects.requireNonNull(cseqValue);
                         int cseq = Integer.parseInt(cseqValue);
