@@ -8,7 +8,7 @@ public final class TypefaceUtils {
     }
 
     /** The typeface of a font family (null: the default) at a weight; a numeric weight (100..1000) wins from API 28. */
-    public static Typeface resolveTypeface(ScreenUtils context, String fontFamily, FontWeight fontWeight, Long weightValue) {
+    public static Typeface resolveTypeface(ScreenUtils utils, String fontFamily, FontWeight fontWeight, Long weightValue) {
         Typeface base = fontFamily == null ? Typeface.DEFAULT : Typeface.create(fontFamily, Typeface.NORMAL);
         if (weightValue != null && Build.VERSION.SDK_INT >= 28) {
             return Typeface.create(base, Math.max(1, Math.min(1000, weightValue.intValue())), false);
