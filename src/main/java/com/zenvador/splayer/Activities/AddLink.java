@@ -31,7 +31,7 @@ import unnamed.AddLinkClickListener;
 import unnamed.FocusListener;
 import unnamed.TextChangeWatcher;
 import unnamed.StringDecoder;
-import unnamed.AacUtil;
+import unnamed.ScreenViewLogger;
 import unnamed.AppPreferences;
 import unnamed.ActivityHelper;
 import unnamed.ThemeHelper;
@@ -93,7 +93,7 @@ public class AddLink extends AppCompatActivity {
         this.m3uCheck = findViewById(R.id.force_m3u);
         this.helper.setupLayout(this.parentLayout);
         this.intent = getIntent();
-        AacUtil.track(this, "");
+        ScreenViewLogger.track(this, "");
         ThemeHelper.init();
         ThemeHelper.apply(this.prefs);
         ActivityHelper.register(this);

@@ -57,12 +57,12 @@ import unnamed.PlaylistCache;
 import unnamed.PlayerSetup;
 import unnamed.ZenvovelAds;
 import unnamed.TaskCallback;
-import unnamed.BuildersKt;
+import unnamed.MobileAdsStarter;
 import unnamed.ModeAdapter;
 import unnamed.ClickListener;
 import unnamed.StringDecoder;
 import unnamed.XorBase64Codec;
-import unnamed.AacUtil;
+import unnamed.ScreenViewLogger;
 import unnamed.AppPreferences;
 import unnamed.ActivityHelper;
 import unnamed.SearchQueryListener;
@@ -116,7 +116,7 @@ public class M3Pg extends AppCompatActivity {
         }
         setContentView(R.layout.m3pg);
         this.helper = new ViewUtils(this, 1);
-        AacUtil.track(this, "");
+        ScreenViewLogger.track(this, "");
         AlertDialog dialog = new AlertDialog.Builder(this).create();
         getSharedPreferences(StringDecoder.decode(""), 0);
         ThemeHelper.init();
@@ -271,7 +271,7 @@ public class M3Pg extends AppCompatActivity {
         this.searchView.setOnQueryTextListener(new SearchQueryListener(this));
         ViewUtils.setFocusColors(this.backButton, 0, 0);
         this.backButton.setOnClickListener(new ClickListener(this, 6));
-        BuildersKt.setup(this);
+        MobileAdsStarter.setup(this);
         ViewUtils.attachDialog(this, dialog);
     }
 

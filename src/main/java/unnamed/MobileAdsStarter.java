@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /** The playlist screen's start-up coroutine: the Google ads SDK starts off the main thread. */
-public final class BuildersKt {
+public final class MobileAdsStarter {
     public static void setup(Activity activity) {
         kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT, (scope, continuation) -> {
