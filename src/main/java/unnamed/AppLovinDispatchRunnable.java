@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class DispatchRunnable2 implements Runnable {
+public final class AppLovinDispatchRunnable implements Runnable {
     public final int mode;
     public final com.applovin.exoplayer2.b.g.a target;
     public final com.applovin.exoplayer2.c.e data;
 
-    public DispatchRunnable2(com.applovin.exoplayer2.b.g.a target, com.applovin.exoplayer2.c.e data, int mode) {
+    public AppLovinDispatchRunnable(com.applovin.exoplayer2.b.g.a target, com.applovin.exoplayer2.c.e data, int mode) {
         this.mode = mode;
         this.target = target;
         this.data = data;
