@@ -3,7 +3,7 @@ package unnamed;
 import android.util.Log;
 
 /** Splash's ad callbacks: 16 = interstitial load, 17 = ad SDK start. */
-public final class AdEventCallback implements AdLoader2.Callback {
+public final class AdEventCallback implements InterstitialAds.Callback {
     public final int kind;
 
     public AdEventCallback(int kind) {

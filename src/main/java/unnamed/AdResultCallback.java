@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Ad result of a screen that loads an ad as it closes (kind 15: the settings screen's back). */
-public class AdResultCallback implements AdLoader2.Callback {
+public class AdResultCallback implements InterstitialAds.Callback {
     public final int kind;
 
     public AdResultCallback(int kind) {

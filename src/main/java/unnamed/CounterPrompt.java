@@ -19,10 +19,10 @@ public final class CounterPrompt {
     /** The screen the prompt shows on (the player screen that counts back presses toward it). */
     public android.app.Activity screen;
 
-    /** Shows the full-screen ad due after the counted presses (AdLoader2: none is served). */
+    /** Shows the full-screen ad due after the counted presses (InterstitialAds: none is served). */
     public void showPrompt() {
         if (screen != null) {
-            AdLoader2.load(screen, loaded -> { });
+            InterstitialAds.load(screen, loaded -> { });
         }
     }
 

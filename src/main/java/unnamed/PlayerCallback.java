@@ -13,7 +13,7 @@ import com.zenvador.splayer.R;
  * loads), 2 the ad before a cookie stream done (it plays), 4 consent known, 5 an episode row's owner,
  * 6 the screen's ad prepared.
  */
-public final class PlayerCallback implements AdLoader2.Callback, ConsentInformation.OnConsentInfoUpdateSuccessListener,
+public final class PlayerCallback implements InterstitialAds.Callback, ConsentInformation.OnConsentInfoUpdateSuccessListener,
         SourceLoader.Listener {
     public final ePlayer player;
     public final int kind;

@@ -3,7 +3,7 @@ package unnamed;
 import com.zenvador.splayer.Activities.mPlayers;
 
 /** The players screen's ad result: from then on back's prompt is the app's CounterPrompt, shown on this screen. */
-public class PlayersAdListener implements AdLoader2.Callback {
+public class PlayersAdListener implements InterstitialAds.Callback {
     public final mPlayers activity;
 
     public PlayersAdListener(mPlayers activity) {

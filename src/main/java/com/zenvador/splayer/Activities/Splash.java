@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.zenvador.splayer.R;
 
 import unnamed.AdEventCallback;
-import unnamed.AdLoader2;
+import unnamed.InterstitialAds;
 import unnamed.AnimationEndListener;
 import unnamed.AppPreferences;
 import unnamed.StartupTasks;
@@ -31,8 +31,8 @@ public class Splash extends AppCompatActivity {
         AppPreferences prefs = new AppPreferences(this);
         prefs.putString(StringDecoder.decode(""), "");
         prefs.putString(StringDecoder.decode(""), "");
-        AdLoader2.load(Splash.this, new AdEventCallback(16));
-        AdLoader2.initialize(Splash.this, new AdEventCallback(17));
+        InterstitialAds.load(Splash.this, new AdEventCallback(16));
+        InterstitialAds.initialize(Splash.this, new AdEventCallback(17));
         StartupTasks.run(Splash.this);
         ObjectAnimator firstAnim = new ObjectAnimator();
         ObjectAnimator secondAnim = new ObjectAnimator();

@@ -45,7 +45,7 @@ import java.util.Map;
 import unnamed.ActivityContextHolder;
 import unnamed.ActivityHelper;
 import unnamed.ActivityTransitions;
-import unnamed.AdLoader2;
+import unnamed.InterstitialAds;
 import unnamed.AdManager;
 import unnamed.AppInitializer;
 import unnamed.AppPreferences;
@@ -186,7 +186,7 @@ public class ePlayer extends AppCompatActivity {
                 fetcher.load(videoUri, scriptContent, referer, headers, quality, selectedIndex, new PlayerCallback(this, 0));
             } else if (!cookies.isEmpty() && cookies.containsKey(StringDecoder.decode(""))) {
                 releasePlayer();
-                AdLoader2.load(this, new PlayerCallback(this, 2));
+                InterstitialAds.load(this, new PlayerCallback(this, 2));
             } else {
                 startPlayback();
             }
@@ -438,7 +438,7 @@ public class ePlayer extends AppCompatActivity {
         }
         handler.removeCallbacks(delayedTask);
         handler.postDelayed(delayedTask, 5000);
-        AdLoader2.prepareAd(this, new PlayerCallback(this, 6));
+        InterstitialAds.prepareAd(this, new PlayerCallback(this, 6));
     }
 
     public final void selectServer(TextView serverButton) {

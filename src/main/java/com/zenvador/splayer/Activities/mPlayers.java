@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.AdLoader2;
+import unnamed.InterstitialAds;
 import unnamed.AndroidUtil;
 import unnamed.AppPreferences;
 import unnamed.ActivityTransitions;
@@ -190,10 +190,10 @@ public class mPlayers extends AppCompatActivity {
         if (AndroidUtil.sdkInt <= 23) {
             ScreenUtils.setupDialog(mPlayers.this, dialog);
             refreshPlayers();
-            AdLoader2.preload(
+            InterstitialAds.preload(
                     mPlayers.this,
                     new PlayersAdListener(this));
-            AdLoader2.load(
+            InterstitialAds.load(
                     mPlayers.this,
                     new PlayersAdListener(this));
         }
@@ -205,10 +205,10 @@ public class mPlayers extends AppCompatActivity {
         if (AndroidUtil.sdkInt > 23) {
             ScreenUtils.setupDialog(mPlayers.this, dialog);
             refreshPlayers();
-            AdLoader2.preload(
+            InterstitialAds.preload(
                     mPlayers.this,
                     new PlayersAdListener(this));
-            AdLoader2.load(
+            InterstitialAds.load(
                     mPlayers.this,
                     new PlayersAdListener(this));
         }

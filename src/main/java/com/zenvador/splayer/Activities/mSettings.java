@@ -15,7 +15,7 @@ import androidx.cardview.widget.CardView;
 import com.zenvador.splayer.R;
 
 import unnamed.ActivityTransitions;
-import unnamed.AdLoader2;
+import unnamed.InterstitialAds;
 import unnamed.AdResultCallback;
 import unnamed.AppPreferences;
 import unnamed.ConsentHelper;
@@ -93,7 +93,7 @@ public class mSettings extends AppCompatActivity {
     @Override
     public final void onBackPressed() {
         finish();
-        AdLoader2.load(
+        InterstitialAds.load(
                 mSettings.this,
                 new AdResultCallback(15));
     }

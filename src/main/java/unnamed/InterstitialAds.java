@@ -15,7 +15,7 @@ import com.google.android.gms.ads.admanager.AdManagerInterstitialAdLoadCallback;
  * ahead (prepareAd, preload) and kept, or loaded and shown (load, which shows a kept ad first); each call ends, on the
  * main thread, in the caller's callback.
  */
-public class AdLoader2 {
+public class InterstitialAds {
     public interface Callback {
         /** loaded: an ad was loaded (by load: and shown); false on no fill. */
         void onAdResult(boolean loaded);
