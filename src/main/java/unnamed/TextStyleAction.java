@@ -48,7 +48,7 @@ public final class TextStyleAction extends Lambda implements Function1 {
             Expression fontSizeExpression = style.fontSize;
             ExpressionResolver resolver = this.resolver;
             long fontSize = ((Number)fontSizeExpression.evaluate(resolver)).longValue();
-            EasingType unit = (EasingType)style.fontSizeUnit.evaluate(resolver);
+            FontSizeUnit unit = (FontSizeUnit)style.fontSizeUnit.evaluate(resolver);
             double letterSpacing = ((Number)style.letterSpacing.evaluate(resolver)).doubleValue();
             TextStyleUtil.applyFontSize(this.textView, fontSize, unit, letterSpacing);
             return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 /** Applies the parts of a text style to a text view. */
 public final class TextStyleUtil {
     /** Letter spacing is given in pixels; the view takes it in ems of the font size. */
-    public static void applyFontSize(TextView view, long fontSize, EasingType unit, double letterSpacing) {
+    public static void applyFontSize(TextView view, long fontSize, FontSizeUnit unit, double letterSpacing) {
         view.setTextSize(unit.typedValueUnit, fontSize);
         view.setLetterSpacing(fontSize == 0 ? 0f : (float) (letterSpacing / fontSize));
     }
