@@ -11,7 +11,7 @@ public class MediaItemSource {
     }
 
     public MediaItemSource(String mediaId, MediaClipping clipping, PlaybackProperties properties, PlaybackConfig live,
-                           ItemMetadata metadata, DrmConfig request) {
+                           ItemMetadata metadata, RequestMetadataHolder request) {
         MediaItem.Builder builder = new MediaItem.Builder()
                 .setMediaId(mediaId)
                 .setClippingConfiguration(new MediaItem.ClippingConfiguration.Builder()

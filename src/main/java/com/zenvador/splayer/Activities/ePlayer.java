@@ -62,7 +62,7 @@ import unnamed.DelayedAction;
 import unnamed.DelayedTask;
 import unnamed.DeviceInfo;
 import unnamed.DisplayHelper;
-import unnamed.DrmConfig;
+import unnamed.RequestMetadataHolder;
 import unnamed.EmptyTrackSet;
 import unnamed.EpisodeAdapter;
 import unnamed.ErrorCallback;
@@ -616,7 +616,7 @@ public class ePlayer extends AppCompatActivity {
                 ClippingOptions clippingOptions = new ClippingOptions();
                 List list = Collections.emptyList();
                 EmptyTrackSet trackSet = EmptyTrackSet.EMPTY;
-                DrmConfig drmConfig = DrmConfig.DEFAULT;
+                RequestMetadataHolder drmConfig = RequestMetadataHolder.DEFAULT;
                 Uri uri;
                 if (mediaUri == null) {
                     uri = null;
