@@ -16,7 +16,7 @@ public final class MediaSourceWrapper implements MediaSource.Factory {
     }
 
     /** The DRM sessions the sources open once the media is ready to load. */
-    public MediaSourceWrapper setOnReady(DelayedAction drmProvider) {
+    public MediaSourceWrapper setOnReady(ServerDrmProvider drmProvider) {
         factory.setDrmSessionManagerProvider(drmProvider);
         return this;
     }

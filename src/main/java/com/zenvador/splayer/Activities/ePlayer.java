@@ -58,7 +58,7 @@ import unnamed.ControlsVisibilityHandler;
 import unnamed.CounterPrompt;
 import unnamed.DataSourceFactory;
 import unnamed.DefaultPlaybackState;
-import unnamed.DelayedAction;
+import unnamed.ServerDrmProvider;
 import unnamed.DelayedTask;
 import unnamed.DeviceInfo;
 import unnamed.DisplayHelper;
@@ -593,7 +593,7 @@ public class ePlayer extends AppCompatActivity {
                 DataSourceFactory factory = new DataSourceFactory(this, request);
                 MediaSourceWrapper mediaSourceFactory = new MediaSourceWrapper(factory);
                 if (!streamUrl.isEmpty() && ViewUtils.isValidUrl(backupUrl)) {
-                    mediaSourceFactory.setOnReady(new DelayedAction(11, this, factory));
+                    mediaSourceFactory.setOnReady(new ServerDrmProvider(11, this, factory));
                 }
                 PlayerBuilder playerBuilder = new PlayerBuilder(this);
                 playerBuilder.setMediaSourceFactory(mediaSourceFactory);

@@ -13,29 +13,29 @@ import com.zenvador.splayer.Activities.ePlayer;
 import java.util.UUID;
 
 /**
- * Player set-up done when the media loads. Kind 11: the DRM sessions of the selected server, whose streamUrl names
- * the scheme (widevine, playready, clearkey or a UUID) and backupUrl the license server, asked through argument.
+ * The DRM sessions of the player screen's selected server (kind 11), opened when the media loads; its streamUrl names
+ * the scheme (widevine, playready, clearkey or a UUID) and backupUrl the license server, asked through dataSourceFactory.
  */
-public final class DelayedAction implements DrmSessionManagerProvider {
+public final class ServerDrmProvider implements DrmSessionManagerProvider {
     public final int kind;
-    public final Object owner;
-    public final Object argument;
+    public final Object screen;
+    public final Object dataSourceFactory;
 
-    public DelayedAction(int kind, Object owner, Object argument) {
+    public ServerDrmProvider(int kind, Object screen, Object dataSourceFactory) {
         this.kind = kind;
-        this.owner = owner;
-        this.argument = argument;
+        this.screen = screen;
+        this.dataSourceFactory = dataSourceFactory;
     }
 
     @Override
     public DrmSessionManager get(MediaItem mediaItem) {
-        ePlayer player = (ePlayer) owner;
+        ePlayer player = (ePlayer) screen;
         UUID scheme = Util.getDrmUuid(player.streamUrl);
         if (scheme == null) {
             return DrmSessionManager.DRM_UNSUPPORTED;
         }
         return new DefaultDrmSessionManager.Builder()
                 .setUuidAndExoMediaDrmProvider(scheme, FrameworkMediaDrm.DEFAULT_PROVIDER)
-                .build(new HttpMediaDrmCallback(player.backupUrl, (DataSource.Factory) argument));
+                .build(new HttpMediaDrmCallback(player.backupUrl, (DataSource.Factory) dataSourceFactory));
     }
 }
