@@ -28,8 +28,8 @@ public final class DeferredAction implements Runnable {
           holder.getClass();
           int i = AndroidUtil.SDK_INT;
           ExoPlayerHolder player = ((ComponentListener) (PlaybackCallback) holder.callback).player;
-          if (player.enabled != enabled) {
-            player.enabled = enabled;
+          if (player.skipSilenceEnabled != enabled) {
+            player.skipSilenceEnabled = enabled;
             BooleanEvent event = new BooleanEvent(enabled, 1);
             player.listeners.sendEvent(23, event);
           }

@@ -19,7 +19,7 @@ public class ExoPlayerHolder extends ForwardingPlayer implements PlayerApi {
     public final Analytics analytics;
     public long maxSeekToPreviousMs = C.DEFAULT_MAX_SEEK_TO_PREVIOUS_POSITION_MS;
     /** Whether silence is skipped, as last reported to the listeners (DeferredAction case 0). */
-    public boolean enabled;
+    public boolean skipSilenceEnabled;
     /** The analytics events of the player (DispatchRunnable), and the video input format it last reported. */
     public final AnalyticsDispatcher eventDispatcher = new AnalyticsDispatcher(this);
     public Format currentFormat;
