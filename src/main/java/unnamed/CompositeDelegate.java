@@ -157,35 +157,35 @@ public final class CompositeDelegate implements IndexStorage, ValueSink, LoadCal
     @Override
     public void notifyLoadCompleted(int i, MediaPeriodId mediaPeriodId, HeaderMap headerMap, MediaLoadData mediaLoadData) {
         if (updateListeners(i, mediaPeriodId)) {
-            ((EventDispatcher) this.listeners).m(headerMap, adjustTimes(mediaLoadData));
+            ((EventDispatcher) this.listeners).loadCompleted(headerMap, adjustTimes(mediaLoadData));
         }
     }
 
     @Override
     public void notifyCanceled(int i, MediaPeriodId mediaPeriodId, HeaderMap headerMap, MediaLoadData mediaLoadData) {
         if (updateListeners(i, mediaPeriodId)) {
-            ((EventDispatcher) this.listeners).h(headerMap, adjustTimes(mediaLoadData));
+            ((EventDispatcher) this.listeners).loadCanceled(headerMap, adjustTimes(mediaLoadData));
         }
     }
 
     @Override
     public void notifyChanged(int i, MediaPeriodId mediaPeriodId, MediaLoadData mediaLoadData) {
         if (updateListeners(i, mediaPeriodId)) {
-            ((EventDispatcher) this.listeners).c(adjustTimes(mediaLoadData));
+            ((EventDispatcher) this.listeners).upstreamDiscarded(adjustTimes(mediaLoadData));
         }
     }
 
     @Override
     public void notifyDownstream(int i, MediaPeriodId mediaPeriodId, HeaderMap headerMap, MediaLoadData mediaLoadData) {
         if (updateListeners(i, mediaPeriodId)) {
-            ((EventDispatcher) this.listeners).e(headerMap, adjustTimes(mediaLoadData));
+            ((EventDispatcher) this.listeners).loadStarted(headerMap, adjustTimes(mediaLoadData));
         }
     }
 
     @Override
     public void notifyLoadError(int i, MediaPeriodId mediaPeriodId, HeaderMap headerMap, MediaLoadData mediaLoadData, IOException iOException, boolean z) {
         if (updateListeners(i, mediaPeriodId)) {
-            ((EventDispatcher) this.listeners).k(headerMap, adjustTimes(mediaLoadData), iOException, z);
+            ((EventDispatcher) this.listeners).loadError(headerMap, adjustTimes(mediaLoadData), iOException, z);
         }
     }
 
@@ -210,8 +210,8 @@ public final class CompositeDelegate implements IndexStorage, ValueSink, LoadCal
         }
         int x = compositeSource.mapWindowIndex(i, childSource);
         EventDispatcher eventDispatcher = (EventDispatcher) this.listeners;
-        if (eventDispatcher.a != x || !AndroidUtil.equal(eventDispatcher.b, childPeriodId)) {
-            this.listeners = new EventDispatcher(compositeSource.eventDispatcher.c, x, childPeriodId, 0L);
+        if (eventDispatcher.windowIndex != x || !AndroidUtil.equal(eventDispatcher.mediaPeriodId, childPeriodId)) {
+            this.listeners = new EventDispatcher(compositeSource.eventDispatcher.listeners, x, childPeriodId, 0L);
         }
         ListenerNotifier listenerNotifier = (ListenerNotifier) this.instanceUid;
         if (listenerNotifier.windowIndex != x || !AndroidUtil.equal(listenerNotifier.mediaPeriodId, childPeriodId)) {
@@ -677,7 +677,7 @@ public final class CompositeDelegate implements IndexStorage, ValueSink, LoadCal
     @Override
     public void notifyTrackChanged(int i, MediaPeriodId mediaPeriodId, MediaLoadData mediaLoadData) {
         if (updateListeners(i, mediaPeriodId)) {
-            ((EventDispatcher) this.listeners).n(adjustTimes(mediaLoadData));
+            ((EventDispatcher) this.listeners).downstreamFormatChanged(adjustTimes(mediaLoadData));
         }
     }
 

@@ -9,57 +9,57 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /** Hands load events of one window and period on to every {@link MediaEventListener}. */
 public class EventDispatcher {
     /** The window index. */
-    public final int a;
+    public final int windowIndex;
     /** The media period id, or null. */
-    public final MediaPeriodId b;
+    public final MediaPeriodId mediaPeriodId;
     /** The listeners, shared by the dispatchers made from one another. */
-    public final CopyOnWriteArrayList<MediaEventListener> c;
+    public final CopyOnWriteArrayList<MediaEventListener> listeners;
 
     public EventDispatcher(CopyOnWriteArrayList<MediaEventListener> listeners, int windowIndex, MediaPeriodId mediaPeriodId, long mediaTimeOffsetMs) {
-        this.c = listeners;
-        this.a = windowIndex;
-        this.b = mediaPeriodId;
+        this.listeners = listeners;
+        this.windowIndex = windowIndex;
+        this.mediaPeriodId = mediaPeriodId;
     }
 
     /** Load started. */
-    public void e(HeaderMap loadInfo, MediaLoadData data) {
-        for (MediaEventListener listener : c) {
-            listener.notifyDownstream(a, b, loadInfo, data);
+    public void loadStarted(HeaderMap loadInfo, MediaLoadData data) {
+        for (MediaEventListener listener : listeners) {
+            listener.notifyDownstream(windowIndex, mediaPeriodId, loadInfo, data);
         }
     }
 
     /** Load completed. */
-    public void m(HeaderMap loadInfo, MediaLoadData data) {
-        for (MediaEventListener listener : c) {
-            listener.notifyLoadCompleted(a, b, loadInfo, data);
+    public void loadCompleted(HeaderMap loadInfo, MediaLoadData data) {
+        for (MediaEventListener listener : listeners) {
+            listener.notifyLoadCompleted(windowIndex, mediaPeriodId, loadInfo, data);
         }
     }
 
     /** Load canceled. */
-    public void h(HeaderMap loadInfo, MediaLoadData data) {
-        for (MediaEventListener listener : c) {
-            listener.notifyCanceled(a, b, loadInfo, data);
+    public void loadCanceled(HeaderMap loadInfo, MediaLoadData data) {
+        for (MediaEventListener listener : listeners) {
+            listener.notifyCanceled(windowIndex, mediaPeriodId, loadInfo, data);
         }
     }
 
     /** Load error. */
-    public void k(HeaderMap loadInfo, MediaLoadData data, IOException error, boolean wasCanceled) {
-        for (MediaEventListener listener : c) {
-            listener.notifyLoadError(a, b, loadInfo, data, error, wasCanceled);
+    public void loadError(HeaderMap loadInfo, MediaLoadData data, IOException error, boolean wasCanceled) {
+        for (MediaEventListener listener : listeners) {
+            listener.notifyLoadError(windowIndex, mediaPeriodId, loadInfo, data, error, wasCanceled);
         }
     }
 
     /** Upstream data discarded. */
-    public void c(MediaLoadData data) {
-        for (MediaEventListener listener : c) {
-            listener.notifyChanged(a, b, data);
+    public void upstreamDiscarded(MediaLoadData data) {
+        for (MediaEventListener listener : listeners) {
+            listener.notifyChanged(windowIndex, mediaPeriodId, data);
         }
     }
 
     /** Downstream format changed. */
-    public void n(MediaLoadData data) {
-        for (MediaEventListener listener : c) {
-            listener.notifyTrackChanged(a, b, data);
+    public void downstreamFormatChanged(MediaLoadData data) {
+        for (MediaEventListener listener : listeners) {
+            listener.notifyTrackChanged(windowIndex, mediaPeriodId, data);
         }
     }
 }
