@@ -69,16 +69,16 @@ public final class CompositeDelegate implements IndexStorage, ValueSink, LoadCal
     public boolean exists() throws DatabaseIOException {
         try {
             SQLiteDatabase readableDatabase = ((DatabaseHolder) (DatabaseProvider) this.source).helper.getReadableDatabase();
-            String d = (String) this.instanceUid;
-            d.getClass();
-            return VersionTable.getVersion(readableDatabase, 1, d) != -1;
+            String uid = (String) this.instanceUid;
+            uid.getClass();
+            return VersionTable.getVersion(readableDatabase, 1, uid) != -1;
         } catch (SQLException e) {
             throw new DatabaseIOException(e);
         }
     }
 
     @Override
-    public void load(HashMap map, SparseArray sparseArray) throws IOException {
+    public void load(HashMap content, SparseArray idToKey) throws IOException {
         DatabaseProvider databaseProvider = (DatabaseProvider) this.source;
         Checks.checkState(((SparseArray) this.listeners).size() == 0);
         try {
@@ -95,34 +95,34 @@ public final class CompositeDelegate implements IndexStorage, ValueSink, LoadCal
                     writableDatabase.endTransaction();
                 }
             }
-            SQLiteDatabase readableDatabase2 = ((DatabaseHolder) databaseProvider).helper.getReadableDatabase();
-            String str = (String) this.tableName;
-            str.getClass();
-            Cursor query = readableDatabase2.query(str, COLUMNS, (String) null, (String[]) null, (String) null, (String) null, (String) null);
+            SQLiteDatabase tableDatabase = ((DatabaseHolder) databaseProvider).helper.getReadableDatabase();
+            String table = (String) this.tableName;
+            table.getClass();
+            Cursor cursor = tableDatabase.query(table, COLUMNS, (String) null, (String[]) null, (String) null, (String) null, (String) null);
             try {
-                while (query.moveToNext()) {
-                    int i = query.getInt(0);
-                    String string = query.getString(1);
-                    string.getClass();
-                    byte[] blob = query.getBlob(2);
+                while (cursor.moveToNext()) {
+                    int id = cursor.getInt(0);
+                    String key = cursor.getString(1);
+                    key.getClass();
+                    byte[] blob = cursor.getBlob(2);
                     ContentMetadata metadata = DataSerializer.read(new DataInputStream(new ByteArrayInputStream(blob)));
-                    map.put(string, new CachedContent(i, string, metadata));
-                    sparseArray.put(i, string);
+                    content.put(key, new CachedContent(id, key, metadata));
+                    idToKey.put(id, key);
                 }
             } catch (Throwable th) {
-                if (query != null) {
+                if (cursor != null) {
                     try {
-                        query.close();
+                        cursor.close();
                     } catch (Throwable th2) {
                         th.addSuppressed(th2);
                     }
                 }
                 throw th;
             }
-            query.close();
+            cursor.close();
         } catch (SQLiteException e) {
-            map.clear();
-            sparseArray.clear();
+            content.clear();
+            idToKey.clear();
             throw new DatabaseIOException(e);
         }
     }
@@ -136,67 +136,67 @@ public final class CompositeDelegate implements IndexStorage, ValueSink, LoadCal
     }
 
     @Override
-    public void notifyStarted(int i, MediaPeriodId mediaPeriodId) {
-        if (updateListeners(i, mediaPeriodId)) {
+    public void notifyStarted(int windowIndex, MediaPeriodId mediaPeriodId) {
+        if (updateListeners(windowIndex, mediaPeriodId)) {
             ((ListenerNotifier) this.instanceUid).dispatchStarted();
         }
     }
 
-    public static void removeExpiredEntries(long j, HashMap map) {
-        ArrayList arrayList = new ArrayList();
-        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            if (((Long) entry.getValue()).longValue() <= j) {
-                arrayList.add(entry.getKey());
+    public static void removeExpiredEntries(long now, HashMap expiries) {
+        ArrayList expired = new ArrayList();
+        for (Map.Entry entry : (Set<Map.Entry>) expiries.entrySet()) {
+            if (((Long) entry.getValue()).longValue() <= now) {
+                expired.add(entry.getKey());
             }
         }
-        for (int i = 0; i < arrayList.size(); i++) {
-            map.remove(arrayList.get(i));
+        for (int i = 0; i < expired.size(); i++) {
+            expiries.remove(expired.get(i));
         }
     }
 
     @Override
-    public void notifyLoadCompleted(int i, MediaPeriodId mediaPeriodId, HeaderMap headerMap, MediaLoadData mediaLoadData) {
-        if (updateListeners(i, mediaPeriodId)) {
+    public void notifyLoadCompleted(int windowIndex, MediaPeriodId mediaPeriodId, HeaderMap headerMap, MediaLoadData mediaLoadData) {
+        if (updateListeners(windowIndex, mediaPeriodId)) {
             ((EventDispatcher) this.listeners).loadCompleted(headerMap, adjustTimes(mediaLoadData));
         }
     }
 
     @Override
-    public void notifyCanceled(int i, MediaPeriodId mediaPeriodId, HeaderMap headerMap, MediaLoadData mediaLoadData) {
-        if (updateListeners(i, mediaPeriodId)) {
+    public void notifyCanceled(int windowIndex, MediaPeriodId mediaPeriodId, HeaderMap headerMap, MediaLoadData mediaLoadData) {
+        if (updateListeners(windowIndex, mediaPeriodId)) {
             ((EventDispatcher) this.listeners).loadCanceled(headerMap, adjustTimes(mediaLoadData));
         }
     }
 
     @Override
-    public void notifyChanged(int i, MediaPeriodId mediaPeriodId, MediaLoadData mediaLoadData) {
-        if (updateListeners(i, mediaPeriodId)) {
+    public void notifyChanged(int windowIndex, MediaPeriodId mediaPeriodId, MediaLoadData mediaLoadData) {
+        if (updateListeners(windowIndex, mediaPeriodId)) {
             ((EventDispatcher) this.listeners).upstreamDiscarded(adjustTimes(mediaLoadData));
         }
     }
 
     @Override
-    public void notifyDownstream(int i, MediaPeriodId mediaPeriodId, HeaderMap headerMap, MediaLoadData mediaLoadData) {
-        if (updateListeners(i, mediaPeriodId)) {
+    public void notifyDownstream(int windowIndex, MediaPeriodId mediaPeriodId, HeaderMap headerMap, MediaLoadData mediaLoadData) {
+        if (updateListeners(windowIndex, mediaPeriodId)) {
             ((EventDispatcher) this.listeners).loadStarted(headerMap, adjustTimes(mediaLoadData));
         }
     }
 
     @Override
-    public void notifyLoadError(int i, MediaPeriodId mediaPeriodId, HeaderMap headerMap, MediaLoadData mediaLoadData, IOException iOException, boolean z) {
-        if (updateListeners(i, mediaPeriodId)) {
-            ((EventDispatcher) this.listeners).loadError(headerMap, adjustTimes(mediaLoadData), iOException, z);
+    public void notifyLoadError(int windowIndex, MediaPeriodId mediaPeriodId, HeaderMap headerMap, MediaLoadData mediaLoadData, IOException error, boolean wasCanceled) {
+        if (updateListeners(windowIndex, mediaPeriodId)) {
+            ((EventDispatcher) this.listeners).loadError(headerMap, adjustTimes(mediaLoadData), error, wasCanceled);
         }
     }
 
     @Override
-    public void notifyCount(int i, MediaPeriodId mediaPeriodId, int i2) {
-        if (updateListeners(i, mediaPeriodId)) {
-            ((ListenerNotifier) this.instanceUid).dispatchCount(i2);
+    public void notifyCount(int windowIndex, MediaPeriodId mediaPeriodId, int count) {
+        if (updateListeners(windowIndex, mediaPeriodId)) {
+            ((ListenerNotifier) this.instanceUid).dispatchCount(count);
         }
     }
 
-    public boolean updateListeners(int i, MediaPeriodId mediaPeriodId) {
+    public boolean updateListeners(int windowIndex, MediaPeriodId mediaPeriodId) {
         CompositeSource compositeSource = (CompositeSource) this.tableName;
         Object childSource = this.source;
         MediaPeriodId childPeriodId;
@@ -208,107 +208,107 @@ public final class CompositeDelegate implements IndexStorage, ValueSink, LoadCal
         } else {
             childPeriodId = null;
         }
-        int x = compositeSource.mapWindowIndex(i, childSource);
+        int childWindowIndex = compositeSource.mapWindowIndex(windowIndex, childSource);
         EventDispatcher eventDispatcher = (EventDispatcher) this.listeners;
-        if (eventDispatcher.windowIndex != x || !AndroidUtil.equal(eventDispatcher.mediaPeriodId, childPeriodId)) {
-            this.listeners = new EventDispatcher(compositeSource.eventDispatcher.listeners, x, childPeriodId, 0L);
+        if (eventDispatcher.windowIndex != childWindowIndex || !AndroidUtil.equal(eventDispatcher.mediaPeriodId, childPeriodId)) {
+            this.listeners = new EventDispatcher(compositeSource.eventDispatcher.listeners, childWindowIndex, childPeriodId, 0L);
         }
         ListenerNotifier listenerNotifier = (ListenerNotifier) this.instanceUid;
-        if (listenerNotifier.windowIndex != x || !AndroidUtil.equal(listenerNotifier.mediaPeriodId, childPeriodId)) {
-            this.instanceUid = new ListenerNotifier(compositeSource.notifier.listeners, x, childPeriodId);
+        if (listenerNotifier.windowIndex != childWindowIndex || !AndroidUtil.equal(listenerNotifier.mediaPeriodId, childPeriodId)) {
+            this.instanceUid = new ListenerNotifier(compositeSource.notifier.listeners, childWindowIndex, childPeriodId);
         }
         return true;
     }
 
     public MediaLoadData adjustTimes(MediaLoadData mediaLoadData) {
         CompositeSource compositeSource = (CompositeSource) this.tableName;
-        long w = compositeSource.mapMediaTime(mediaLoadData.mediaStartTimeMs, this.source);
-        long w2 = compositeSource.mapMediaTime(mediaLoadData.mediaEndTimeMs, this.source);
-        if (w == mediaLoadData.mediaStartTimeMs && w2 == mediaLoadData.mediaEndTimeMs) {
+        long mediaStartTimeMs = compositeSource.mapMediaTime(mediaLoadData.mediaStartTimeMs, this.source);
+        long mediaEndTimeMs = compositeSource.mapMediaTime(mediaLoadData.mediaEndTimeMs, this.source);
+        if (mediaStartTimeMs == mediaLoadData.mediaStartTimeMs && mediaEndTimeMs == mediaLoadData.mediaEndTimeMs) {
             return mediaLoadData;
         }
-        return new MediaLoadData(mediaLoadData.dataType, mediaLoadData.trackType, (Format) mediaLoadData.trackFormat, mediaLoadData.trackSelectionReason, mediaLoadData.trackSelectionData, w, w2);
+        return new MediaLoadData(mediaLoadData.dataType, mediaLoadData.trackType, (Format) mediaLoadData.trackFormat, mediaLoadData.trackSelectionReason, mediaLoadData.trackSelectionData, mediaStartTimeMs, mediaEndTimeMs);
     }
 
     public Candidate selectWeighted(List list) {
-        ArrayList arrayList = excludeBlocked(list);
-        if (arrayList.size() < 2) {
-            return (Candidate) CollectionUtils.firstOrDefault(arrayList, null);
+        ArrayList candidates = excludeBlocked(list);
+        if (candidates.size() < 2) {
+            return (Candidate) CollectionUtils.firstOrDefault(candidates, null);
         }
-        Collections.sort(arrayList, new WeightComparator(2));
-        ArrayList arrayList2 = new ArrayList();
-        int i = ((Candidate) arrayList.get(0)).priority;
+        Collections.sort(candidates, new WeightComparator(2));
+        ArrayList topWeights = new ArrayList();
+        int topPriority = ((Candidate) candidates.get(0)).priority;
         // collects the candidates sharing the first priority
-        int i2 = 0;
-        while (i2 < arrayList.size()) {
-            Candidate candidate = (Candidate) arrayList.get(i2);
-            if (i == candidate.priority) {
-                arrayList2.add(new Pair(candidate.key, candidate.weight));
-                i2++;
+        int scanned = 0;
+        while (scanned < candidates.size()) {
+            Candidate candidate = (Candidate) candidates.get(scanned);
+            if (topPriority == candidate.priority) {
+                topWeights.add(new Pair(candidate.key, candidate.weight));
+                scanned++;
                 continue;
             }
-            if (arrayList2.size() == 1) {
-                return (Candidate) arrayList.get(0);
+            if (topWeights.size() == 1) {
+                return (Candidate) candidates.get(0);
             }
             break;
         }
-        HashMap hashMap = (HashMap) this.instanceUid;
-        Candidate candidate2 = (Candidate) hashMap.get(arrayList2);
-        if (candidate2 != null) {
-            return candidate2;
+        HashMap choices = (HashMap) this.instanceUid;
+        Candidate chosenBefore = (Candidate) choices.get(topWeights);
+        if (chosenBefore != null) {
+            return chosenBefore;
         }
-        List subList = arrayList.subList(0, arrayList2.size());
-        int i3 = 0;
-        for (int j = 0; j < subList.size(); j++) {
-            i3 += ((Candidate) subList.get(j)).weight;
+        List topCandidates = candidates.subList(0, topWeights.size());
+        int totalWeight = 0;
+        for (int k = 0; k < topCandidates.size(); k++) {
+            totalWeight += ((Candidate) topCandidates.get(k)).weight;
         }
-        int nextInt = ((Random) this.tableName).nextInt(i3);
-        Candidate candidate4;
-        int index = 0;
-        int i4 = 0;
+        int pick = ((Random) this.tableName).nextInt(totalWeight);
+        Candidate chosen;
+        int position = 0;
+        int weightSum = 0;
         while (true) {
-            if (index >= subList.size()) {
-                candidate4 = (Candidate) CollectionUtils.lastElement(subList);
+            if (position >= topCandidates.size()) {
+                chosen = (Candidate) CollectionUtils.lastElement(topCandidates);
                 break;
             }
-            candidate4 = (Candidate) subList.get(index);
-            i4 += candidate4.weight;
-            if (nextInt < i4) {
+            chosen = (Candidate) topCandidates.get(position);
+            weightSum += chosen.weight;
+            if (pick < weightSum) {
                 break;
             }
-            index++;
+            position++;
         }
-        hashMap.put(arrayList2, candidate4);
-        return candidate4;
+        choices.put(topWeights, chosen);
+        return chosen;
     }
 
     public ArrayList excludeBlocked(List list) {
-        long elapsedRealtime = SystemClock.elapsedRealtime();
-        HashMap hashMap = (HashMap) this.source;
-        removeExpiredEntries(elapsedRealtime, hashMap);
-        HashMap hashMap2 = (HashMap) this.listeners;
-        removeExpiredEntries(elapsedRealtime, hashMap2);
-        ArrayList arrayList = new ArrayList();
+        long now = SystemClock.elapsedRealtime();
+        HashMap blockedKeys = (HashMap) this.source;
+        removeExpiredEntries(now, blockedKeys);
+        HashMap blockedPriorities = (HashMap) this.listeners;
+        removeExpiredEntries(now, blockedPriorities);
+        ArrayList allowed = new ArrayList();
         for (int i = 0; i < list.size(); i++) {
             Candidate candidate = (Candidate) list.get(i);
-            if (!hashMap.containsKey(candidate.key) && !hashMap2.containsKey(candidate.priority)) {
-                arrayList.add(candidate);
+            if (!blockedKeys.containsKey(candidate.key) && !blockedPriorities.containsKey(candidate.priority)) {
+                allowed.add(candidate);
             }
         }
-        return arrayList;
+        return allowed;
     }
 
     @Override
-    public void notifyRemoved(int i, MediaPeriodId mediaPeriodId) {
-        if (updateListeners(i, mediaPeriodId)) {
+    public void notifyRemoved(int windowIndex, MediaPeriodId mediaPeriodId) {
+        if (updateListeners(windowIndex, mediaPeriodId)) {
             ((ListenerNotifier) this.instanceUid).dispatchRemoved();
         }
     }
 
     @Override
-    public void notifyError(int i, MediaPeriodId mediaPeriodId, Exception exc) {
-        if (updateListeners(i, mediaPeriodId)) {
-            ((ListenerNotifier) this.instanceUid).dispatchError(exc);
+    public void notifyError(int windowIndex, MediaPeriodId mediaPeriodId, Exception error) {
+        if (updateListeners(windowIndex, mediaPeriodId)) {
+            ((ListenerNotifier) this.instanceUid).dispatchError(error);
         }
     }
 
@@ -351,13 +351,13 @@ public final class CompositeDelegate implements IndexStorage, ValueSink, LoadCal
     }
 
     @Override
-    public void reset(HashMap map) throws IOException {
+    public void reset(HashMap content) throws IOException {
         try {
             SQLiteDatabase writableDatabase = ((DatabaseHolder) (DatabaseProvider) this.source).helper.getWritableDatabase();
             writableDatabase.beginTransactionNonExclusive();
             try {
                 createTable(writableDatabase);
-                for (CachedContent cachedContent : (Collection<CachedContent>) map.values()) {
+                for (CachedContent cachedContent : (Collection<CachedContent>) content.values()) {
                     writeRow(writableDatabase, cachedContent);
                 }
                 writableDatabase.setTransactionSuccessful();
@@ -371,8 +371,8 @@ public final class CompositeDelegate implements IndexStorage, ValueSink, LoadCal
     }
 
     @Override
-    public void notifyReady(int i, MediaPeriodId mediaPeriodId) {
-        if (updateListeners(i, mediaPeriodId)) {
+    public void notifyReady(int windowIndex, MediaPeriodId mediaPeriodId) {
+        if (updateListeners(windowIndex, mediaPeriodId)) {
             ((ListenerNotifier) this.instanceUid).dispatchReady();
         }
     }
@@ -410,28 +410,28 @@ public final class CompositeDelegate implements IndexStorage, ValueSink, LoadCal
     }
 
     @Override
-    public void save(HashMap map) throws IOException {
-        SparseArray sparseArray = (SparseArray) this.listeners;
-        if (sparseArray.size() == 0) {
+    public void save(HashMap content) throws IOException {
+        SparseArray changes = (SparseArray) this.listeners;
+        if (changes.size() == 0) {
             return;
         }
         try {
             SQLiteDatabase writableDatabase = ((DatabaseHolder) (DatabaseProvider) this.source).helper.getWritableDatabase();
             writableDatabase.beginTransactionNonExclusive();
             try {
-                for (int i = 0; i < sparseArray.size(); i++) {
-                    CachedContent cachedContent = (CachedContent) sparseArray.valueAt(i);
+                for (int i = 0; i < changes.size(); i++) {
+                    CachedContent cachedContent = (CachedContent) changes.valueAt(i);
                     if (cachedContent == null) {
-                        int keyAt = sparseArray.keyAt(i);
-                        String str = (String) this.tableName;
-                        str.getClass();
-                        writableDatabase.delete(str, "id = ?", new String[]{Integer.toString(keyAt)});
+                        int id = changes.keyAt(i);
+                        String table = (String) this.tableName;
+                        table.getClass();
+                        writableDatabase.delete(table, "id = ?", new String[]{Integer.toString(id)});
                     } else {
                         writeRow(writableDatabase, cachedContent);
                     }
                 }
                 writableDatabase.setTransactionSuccessful();
-                sparseArray.clear();
+                changes.clear();
             } finally {
                 writableDatabase.endTransaction();
             }
@@ -440,48 +440,48 @@ public final class CompositeDelegate implements IndexStorage, ValueSink, LoadCal
         }
     }
 
-    public void createTable(SQLiteDatabase sQLiteDatabase) throws DatabaseIOException {
-        String str = (String) this.instanceUid;
-        str.getClass();
-        VersionTable.setVersion(sQLiteDatabase, 1, str, 1);
-        String str2 = (String) this.tableName;
-        str2.getClass();
-        sQLiteDatabase.execSQL("DROP TABLE IF EXISTS ".concat(str2));
-        sQLiteDatabase.execSQL("CREATE TABLE " + ((String) this.tableName) + " (" + "id" + " INTEGER PRIMARY KEY NOT NULL," + "key" + " TEXT NOT NULL," + "metadata" + " BLOB NOT NULL)");
+    public void createTable(SQLiteDatabase database) throws DatabaseIOException {
+        String uid = (String) this.instanceUid;
+        uid.getClass();
+        VersionTable.setVersion(database, 1, uid, 1);
+        String table = (String) this.tableName;
+        table.getClass();
+        database.execSQL("DROP TABLE IF EXISTS ".concat(table));
+        database.execSQL("CREATE TABLE " + ((String) this.tableName) + " (" + "id" + " INTEGER PRIMARY KEY NOT NULL," + "key" + " TEXT NOT NULL," + "metadata" + " BLOB NOT NULL)");
     }
 
-    public void writeRow(SQLiteDatabase sQLiteDatabase, CachedContent cachedContent) throws IOException {
-        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-        DataSerializer.write(cachedContent.metadata, new DataOutputStream(byteArrayOutputStream));
-        byte[] byteArray = byteArrayOutputStream.toByteArray();
-        ContentValues contentValues = new ContentValues();
-        contentValues.put("id", Integer.valueOf(cachedContent.id));
-        contentValues.put("key", cachedContent.key);
-        contentValues.put("metadata", byteArray);
-        String str = (String) this.tableName;
-        str.getClass();
-        sQLiteDatabase.replaceOrThrow(str, (String) null, contentValues);
+    public void writeRow(SQLiteDatabase database, CachedContent cachedContent) throws IOException {
+        ByteArrayOutputStream output = new ByteArrayOutputStream();
+        DataSerializer.write(cachedContent.metadata, new DataOutputStream(output));
+        byte[] metadata = output.toByteArray();
+        ContentValues values = new ContentValues();
+        values.put("id", Integer.valueOf(cachedContent.id));
+        values.put("key", cachedContent.key);
+        values.put("metadata", metadata);
+        String table = (String) this.tableName;
+        table.getClass();
+        database.replaceOrThrow(table, (String) null, values);
     }
 
     @Override
     public void delete() throws DatabaseIOException {
         DatabaseProvider databaseProvider = (DatabaseProvider) this.source;
-        String str = (String) this.instanceUid;
-        str.getClass();
+        String uid = (String) this.instanceUid;
+        uid.getClass();
         try {
-            String str2 = "ExoPlayerCacheIndex".concat(str);
+            String table = "ExoPlayerCacheIndex".concat(uid);
             SQLiteDatabase writableDatabase = ((DatabaseHolder) databaseProvider).helper.getWritableDatabase();
             writableDatabase.beginTransactionNonExclusive();
             try {
                 int i = VersionTable.FEATURE_CACHE_CONTENT_METADATA;
                 try {
                     if (AndroidUtil.tableExists(writableDatabase, "ExoPlayerVersions")) {
-                        writableDatabase.delete("ExoPlayerVersions", "feature = ? AND instance_uid = ?", new String[]{Integer.toString(1), str});
+                        writableDatabase.delete("ExoPlayerVersions", "feature = ? AND instance_uid = ?", new String[]{Integer.toString(1), uid});
                     }
                 } catch (SQLException e) {
                     throw new DatabaseIOException(e);
                 }
-                writableDatabase.execSQL("DROP TABLE IF EXISTS " + str2);
+                writableDatabase.execSQL("DROP TABLE IF EXISTS " + table);
                 writableDatabase.setTransactionSuccessful();
             } finally {
                 writableDatabase.endTransaction();
@@ -506,18 +506,18 @@ public final class CompositeDelegate implements IndexStorage, ValueSink, LoadCal
     }
 
     @Override
-    public void remove(CachedContent cachedContent, boolean z) {
-        SparseArray sparseArray = (SparseArray) this.listeners;
+    public void remove(CachedContent cachedContent, boolean neverStored) {
+        SparseArray changes = (SparseArray) this.listeners;
         int id = cachedContent.id;
-        if (z) {
-            sparseArray.delete(id);
+        if (neverStored) {
+            changes.delete(id);
         } else {
-            sparseArray.put(id, null);
+            changes.put(id, null);
         }
     }
 
-    public CompositeDelegate(int i) {
-        switch (i) {
+    public CompositeDelegate(int kind) {
+        switch (kind) {
             case 5:
                 Random random = new Random();
                 this.instanceUid = new HashMap<>();
@@ -549,49 +549,49 @@ public final class CompositeDelegate implements IndexStorage, ValueSink, LoadCal
 
     public static void applyLayoutParams(ItemLayout itemLayout, ValueResolver resolver, View view) {
         ValueExpression columnSpanExpression = itemLayout.columnSpan();
-        ViewGroup.LayoutParams layoutParams2 = view.getLayoutParams();
-        DivLayoutParams divLayoutParams2 = layoutParams2 instanceof DivLayoutParams ? (DivLayoutParams) layoutParams2 : null;
-        if (divLayoutParams2 != null) {
-            int i = 1;
+        ViewGroup.LayoutParams columnLayoutParams = view.getLayoutParams();
+        DivLayoutParams columnDivParams = columnLayoutParams instanceof DivLayoutParams ? (DivLayoutParams) columnLayoutParams : null;
+        if (columnDivParams != null) {
+            int columnSpan = 1;
             if (columnSpanExpression != null) {
-                long longValue = ((Number) columnSpanExpression.evaluate(resolver)).longValue();
+                long columnValue = ((Number) columnSpanExpression.evaluate(resolver)).longValue();
                 // clamps the value to the int range
-                long j = longValue >> 31;
-                i = (j == 0 || j == -1) ? (int) longValue : longValue > 0 ? Integer.MAX_VALUE : Integer.MIN_VALUE;
+                long columnHigh = columnValue >> 31;
+                columnSpan = (columnHigh == 0 || columnHigh == -1) ? (int) columnValue : columnValue > 0 ? Integer.MAX_VALUE : Integer.MIN_VALUE;
             }
-            if (divLayoutParams2.getColumnSpan() != i) {
-                Number number = i;
-                SpanValue columnSpanValue = divLayoutParams2.columnSpanValue;
-                columnSpanValue.value = number.doubleValue() <= 0.0 ? (Number) columnSpanValue.fallback : number;
+            if (columnDivParams.getColumnSpan() != columnSpan) {
+                Number columnSpanNumber = columnSpan;
+                SpanValue columnSpanValue = columnDivParams.columnSpanValue;
+                columnSpanValue.value = columnSpanNumber.doubleValue() <= 0.0 ? (Number) columnSpanValue.fallback : columnSpanNumber;
                 view.requestLayout();
             }
         }
         ValueExpression rowSpanExpression = itemLayout.rowSpan();
-        ViewGroup.LayoutParams layoutParams3 = view.getLayoutParams();
-        DivLayoutParams divLayoutParams3 = layoutParams3 instanceof DivLayoutParams ? (DivLayoutParams) layoutParams3 : null;
-        if (divLayoutParams3 != null) {
-            int i2 = 1;
+        ViewGroup.LayoutParams rowLayoutParams = view.getLayoutParams();
+        DivLayoutParams rowDivParams = rowLayoutParams instanceof DivLayoutParams ? (DivLayoutParams) rowLayoutParams : null;
+        if (rowDivParams != null) {
+            int rowSpan = 1;
             if (rowSpanExpression != null) {
-                long longValue2 = ((Number) rowSpanExpression.evaluate(resolver)).longValue();
-                long j2 = longValue2 >> 31;
-                i2 = (j2 == 0 || j2 == -1) ? (int) longValue2 : longValue2 > 0 ? Integer.MAX_VALUE : Integer.MIN_VALUE;
+                long rowValue = ((Number) rowSpanExpression.evaluate(resolver)).longValue();
+                long rowHigh = rowValue >> 31;
+                rowSpan = (rowHigh == 0 || rowHigh == -1) ? (int) rowValue : rowValue > 0 ? Integer.MAX_VALUE : Integer.MIN_VALUE;
             }
-            if (divLayoutParams3.getRowSpan() != i2) {
-                Number number2 = i2;
-                SpanValue rowSpanValue = divLayoutParams3.rowSpanValue;
-                rowSpanValue.value = number2.doubleValue() <= 0.0 ? (Number) rowSpanValue.fallback : number2;
+            if (rowDivParams.getRowSpan() != rowSpan) {
+                Number rowSpanNumber = rowSpan;
+                SpanValue rowSpanValue = rowDivParams.rowSpanValue;
+                rowSpanValue.value = rowSpanNumber.doubleValue() <= 0.0 ? (Number) rowSpanValue.fallback : rowSpanNumber;
                 view.requestLayout();
             }
         }
     }
 
     public void applyTypeface(TextLabel textLabel, TextModel textModel, ValueResolver resolver) {
-        ValueExpression hn = textModel.fontFamily;
-        String str = hn != null ? (String) hn.evaluate(resolver) : null;
+        ValueExpression fontFamilyExpression = textModel.fontFamily;
+        String fontFamily = fontFamilyExpression != null ? (String) fontFamilyExpression.evaluate(resolver) : null;
         FontWeight fontWeight = (FontWeight) textModel.fontWeight.evaluate(resolver);
-        ValueExpression hn2 = textModel.letterSpacing;
-        Long letterSpacing = hn2 != null ? (Long) hn2.evaluate(resolver) : null;
-        textLabel.setTypeface(TypefaceUtils.resolveTypeface((ScreenUtils) this.listeners, str, fontWeight, letterSpacing));
+        ValueExpression letterSpacingExpression = textModel.letterSpacing;
+        Long letterSpacing = letterSpacingExpression != null ? (Long) letterSpacingExpression.evaluate(resolver) : null;
+        textLabel.setTypeface(TypefaceUtils.resolveTypeface((ScreenUtils) this.listeners, fontFamily, fontWeight, letterSpacing));
     }
 
     public void startLoading(String url, LoadCallback callback, boolean z) {
@@ -648,24 +648,24 @@ public final class CompositeDelegate implements IndexStorage, ValueSink, LoadCal
     }
 
     @Override
-    public void setOption(Object obj) {
-        String str = (String) obj;
+    public void setOption(Object option) {
+        String value = (String) option;
         ValueResolver resolver = (ValueResolver) this.tableName;
-        Sequence q = SequencesKt.filter(CollectionsKt.asSequence((Iterable) ((TextModel) this.source).options), new DivActionFunction(8, str, resolver));
-        Iterator it = q.iterator();
+        Sequence matches = SequencesKt.filter(CollectionsKt.asSequence((Iterable) ((TextModel) this.source).options), new DivActionFunction(8, value, resolver));
+        Iterator it = matches.iterator();
         boolean hasNext = it.hasNext();
         ErrorCollector errorCollector = (ErrorCollector) this.instanceUid;
         CharSequence text;
         if (!hasNext) {
-            Throwable e4 = new Throwable(Strings.concatChar("No option found with value = \"", str, '\"'));
-            errorCollector.errors.add(e4);
+            Throwable error = new Throwable(Strings.concatChar("No option found with value = \"", value, '\"'));
+            errorCollector.errors.add(error);
             errorCollector.notifyErrors();
             text = "";
         } else {
             ChoiceOption next = (ChoiceOption) it.next();
             if (it.hasNext()) {
-                Throwable e2 = new Throwable(Strings.concatThree("Multiple options found with value = \"", str, "\", selecting first one"));
-                errorCollector.errors.add(e2);
+                Throwable error = new Throwable(Strings.concatThree("Multiple options found with value = \"", value, "\", selecting first one"));
+                errorCollector.errors.add(error);
                 errorCollector.notifyErrors();
             }
             ValueExpression expression = next.expression;
@@ -685,28 +685,28 @@ public final class CompositeDelegate implements IndexStorage, ValueSink, LoadCal
     public void drawBackground(Canvas canvas, RectF rect) {
         CollectionUtils.checkNotNull(canvas, "canvas");
         ItemShape shape = ((StyleHolder) this.source).style;
-        ShapeStyle z = (ShapeStyle) shape;
-        Paint paint2 = (Paint) this.listeners;
-        paint2.setColor(shape.getColor());
-        RoundedSize mShape = z.itemSize;
-        float f = mShape.cornerRadius;
-        canvas.drawRoundRect(rect, f, f, paint2);
-        int backgroundColor = z.strokeColor;
-        if (backgroundColor != 0) {
-            float f2 = z.strokeWidth;
-            if (f2 != 0.0f) {
-                Paint paint3 = (Paint) this.instanceUid;
-                paint3.setColor(backgroundColor);
-                paint3.setStrokeWidth(f2);
-                float f3 = mShape.cornerRadius;
-                canvas.drawRoundRect(rect, f3, f3, paint3);
+        ShapeStyle shapeStyle = (ShapeStyle) shape;
+        Paint fillPaint = (Paint) this.listeners;
+        fillPaint.setColor(shape.getColor());
+        RoundedSize itemSize = shapeStyle.itemSize;
+        float cornerRadius = itemSize.cornerRadius;
+        canvas.drawRoundRect(rect, cornerRadius, cornerRadius, fillPaint);
+        int strokeColor = shapeStyle.strokeColor;
+        if (strokeColor != 0) {
+            float strokeWidth = shapeStyle.strokeWidth;
+            if (strokeWidth != 0.0f) {
+                Paint strokePaint = (Paint) this.instanceUid;
+                strokePaint.setColor(strokeColor);
+                strokePaint.setStrokeWidth(strokeWidth);
+                float strokeCornerRadius = itemSize.cornerRadius;
+                canvas.drawRoundRect(rect, strokeCornerRadius, strokeCornerRadius, strokePaint);
             }
         }
     }
 
     @Override
-    public void setCacheKey(long j) {
-        String hexString = Long.toHexString(j);
+    public void setCacheKey(long uid) {
+        String hexString = Long.toHexString(uid);
         this.instanceUid = hexString;
         this.tableName = Strings.concat("ExoPlayerCacheIndex", hexString);
     }
@@ -715,32 +715,32 @@ public final class CompositeDelegate implements IndexStorage, ValueSink, LoadCal
     public void drawItem(Canvas canvas, float centerX, float centerY, Object itemSize, int backgroundColor, float strokeWidth, int foregroundColor) {
         CollectionUtils.checkNotNull(canvas, "canvas");
         CollectionUtils.checkNotNull(itemSize, "itemSize");
-        RoundedSize z = (RoundedSize) itemSize;
-        Paint paint = (Paint) this.listeners;
-        paint.setColor(backgroundColor);
+        RoundedSize size = (RoundedSize) itemSize;
+        Paint fillPaint = (Paint) this.listeners;
+        fillPaint.setColor(backgroundColor);
         RectF rectF = (RectF) this.tableName;
-        float width = z.width;
+        float width = size.width;
         rectF.left = (float) Math.ceil(centerX - (width / 2.0f));
-        float height = z.height;
+        float height = size.height;
         rectF.top = (float) Math.ceil(centerY - (height / 2.0f));
         rectF.right = (float) Math.ceil((width / 2.0f) + centerX);
-        float mShapeHeight = (float) Math.ceil((height / 2.0f) + centerY);
-        rectF.bottom = mShapeHeight;
+        float bottom = (float) Math.ceil((height / 2.0f) + centerY);
+        rectF.bottom = bottom;
         if (strokeWidth > 0.0f) {
-            float f = strokeWidth / 2.0f;
-            rectF.left += f;
-            rectF.top += f;
-            rectF.right -= f;
-            rectF.bottom = mShapeHeight - f;
+            float halfStroke = strokeWidth / 2.0f;
+            rectF.left += halfStroke;
+            rectF.top += halfStroke;
+            rectF.right -= halfStroke;
+            rectF.bottom = bottom - halfStroke;
         }
-        float f2 = z.cornerRadius;
-        canvas.drawRoundRect(rectF, f2, f2, paint);
+        float cornerRadius = size.cornerRadius;
+        canvas.drawRoundRect(rectF, cornerRadius, cornerRadius, fillPaint);
         if (foregroundColor == 0 || strokeWidth == 0.0f) {
             return;
         }
-        Paint paint2 = (Paint) this.instanceUid;
-        paint2.setColor(foregroundColor);
-        paint2.setStrokeWidth(strokeWidth);
-        canvas.drawRoundRect(rectF, f2, f2, paint2);
+        Paint strokePaint = (Paint) this.instanceUid;
+        strokePaint.setColor(foregroundColor);
+        strokePaint.setStrokeWidth(strokeWidth);
+        canvas.drawRoundRect(rectF, cornerRadius, cornerRadius, strokePaint);
     }
 }
