@@ -2,11 +2,11 @@ package unnamed;
 
 /** The codecs that nested JSON objects are read and written with. */
 public final class ComponentModel {
-    public final JsonTemplateCodec expressionResolver;
-    public final JsonTemplateCodec clickActionResolver;
+    public final JsonTemplateCodec divCodec;
+    public final JsonTemplateCodec clickActionCodec;
 
     public ComponentModel(JsonTemplateCodec divCodec, JsonTemplateCodec clickActionCodec) {
-        this.expressionResolver = divCodec;
-        this.clickActionResolver = clickActionCodec;
+        this.divCodec = divCodec;
+        this.clickActionCodec = clickActionCodec;
     }
 }

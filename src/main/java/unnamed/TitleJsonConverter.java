@@ -23,11 +23,11 @@ public final class TitleJsonConverter implements JsonTemplateCodec, ValueEncoder
 
     return new TitleModel(
         (DivElement) CoreUtils.readRequired(context, data, "div",
-            component.expressionResolver),
+            component.divCodec),
         JsonPropertyParser.readProperty(context, data, "title",
             ValueType.STRING, CoreUtils.validator, CoreUtils.logger),
         (ClickAction) CoreUtils.readOptional(context, data, "title_click_action",
-            component.clickActionResolver)
+            component.clickActionCodec)
     );
 }
 
@@ -42,12 +42,12 @@ public final class TitleJsonConverter implements JsonTemplateCodec, ValueEncoder
         JSONObject json = new JSONObject();
 
         CoreUtils.writeValue(context, json, "div",
-            value.div, component.expressionResolver);
+            value.div, component.divCodec);
 
         JsonPropertyParser.writeProperty(context, json, "title", value.title);
 
         CoreUtils.writeValue(context, json, "title_click_action",
-            value.titleClickAction, component.clickActionResolver);
+            value.titleClickAction, component.clickActionCodec);
 
         return json;
     }
