@@ -3,7 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.SoundEffectConstants;
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
@@ -20,107 +22,107 @@ import java.util.List;
 public final class ChipAccessibilityHelper extends ExploreByTouchHelper {
     public final Chip chip;
 
-    public ChipAccessibilityHelper(Chip chip, Chip chip2) {
-        super(chip2);
+    public ChipAccessibilityHelper(Chip chip, Chip host) {
+        super(host);
         this.chip = chip;
     }
 
     @Override
-    protected final int getVirtualViewAt(float f, float f2) {
+    protected final int getVirtualViewAt(float x, float y) {
         Chip chip = this.chip;
-        if (!ChipInternals.hasCloseIcon(chip) || !ChipInternals.closeIconTouchBounds(chip).contains(f, f2)) {
+        if (!ChipInternals.hasCloseIcon(chip) || !ChipInternals.closeIconTouchBounds(chip).contains(x, y)) {
             return 0;
         }
         return 1;
     }
 
     @Override
-    protected final void getVisibleVirtualViews(List list) {
-        list.add(Integer.valueOf(0));
+    protected final void getVisibleVirtualViews(List virtualViewIds) {
+        virtualViewIds.add(Integer.valueOf(0));
         Chip chip = this.chip;
-        int i = 0;
+        int closeIconVisible = 0;
         if (ChipInternals.hasCloseIcon(chip)) {
-            ChipDrawable appearance = (ChipDrawable) chip.getChipDrawable();
-            if (appearance != null && appearance.isCloseIconVisible()) {
-                i = 1;
+            ChipDrawable drawable = (ChipDrawable) chip.getChipDrawable();
+            if (drawable != null && drawable.isCloseIconVisible()) {
+                closeIconVisible = 1;
             }
-            if (!(i == 0 || ChipInternals.closeIconClickListener(chip) == null)) {
-                list.add(Integer.valueOf(1));
+            if (!(closeIconVisible == 0 || ChipInternals.closeIconClickListener(chip) == null)) {
+                virtualViewIds.add(Integer.valueOf(1));
             }
         }
     }
 
     @Override
-    protected final boolean onPerformActionForVirtualView(int i, int i2, Bundle bundle) {
-        if (i2 != 16) {
+    protected final boolean onPerformActionForVirtualView(int virtualViewId, int action, Bundle arguments) {
+        if (action != AccessibilityNodeInfoCompat.ACTION_CLICK) {
             return false;
         }
         Chip chip = this.chip;
-        if (i == 0) {
+        if (virtualViewId == 0) {
             return chip.performClick();
-        } else if (i != 1) {
+        } else if (virtualViewId != 1) {
             return false;
         } else {
-            chip.playSoundEffect(0);
+            chip.playSoundEffect(SoundEffectConstants.CLICK);
             View.OnClickListener onClickListener = ChipInternals.closeIconClickListener(chip);
-            boolean z = true;
+            boolean handled = true;
             if (onClickListener == null) {
-                z = false;
+                handled = false;
             } else {
                 onClickListener.onClick(chip);
             }
             if (ChipInternals.touchHelperEnabled(chip)) {
-                sendEventForVirtualView(1, 1);
+                sendEventForVirtualView(1, AccessibilityEvent.TYPE_VIEW_CLICKED);
             }
-            return z;
+            return handled;
         }
     }
 
     @Override
-    protected final void onPopulateNodeForHost(AccessibilityNodeInfoCompat accessibilityNodeInfoCompat) {
+    protected final void onPopulateNodeForHost(AccessibilityNodeInfoCompat node) {
         Chip chip = this.chip;
-        boolean e = chip.isCheckable();
-        AccessibilityNodeInfo accessibilityNodeInfo = accessibilityNodeInfoCompat.unwrap();
-        accessibilityNodeInfo.setCheckable(e);
-        accessibilityNodeInfoCompat.setClickable(chip.isClickable());
-        accessibilityNodeInfoCompat.setClassName(chip.getAccessibilityClassName());
-        accessibilityNodeInfoCompat.setText(chip.getText());
+        boolean checkable = chip.isCheckable();
+        AccessibilityNodeInfo info = node.unwrap();
+        info.setCheckable(checkable);
+        node.setClickable(chip.isClickable());
+        node.setClassName(chip.getAccessibilityClassName());
+        node.setText(chip.getText());
     }
 
     @Override
-    protected final void onPopulateNodeForVirtualView(int i, AccessibilityNodeInfoCompat accessibilityNodeInfoCompat) {
-        if (i != 1) {
-            CharSequence charSequence = "";
-            accessibilityNodeInfoCompat.setContentDescription(charSequence);
-            accessibilityNodeInfoCompat.setBoundsInParent(ChipInternals.EMPTY_BOUNDS);
+    protected final void onPopulateNodeForVirtualView(int virtualViewId, AccessibilityNodeInfoCompat node) {
+        if (virtualViewId != 1) {
+            CharSequence description = "";
+            node.setContentDescription(description);
+            node.setBoundsInParent(ChipInternals.EMPTY_BOUNDS);
             return;
         }
         Chip chip = this.chip;
         CharSequence closeIconContentDescription = chip.getCloseIconContentDescription();
         if (closeIconContentDescription != null) {
-            accessibilityNodeInfoCompat.setContentDescription(closeIconContentDescription);
+            node.setContentDescription(closeIconContentDescription);
         } else {
             CharSequence text = chip.getText();
             Context context = chip.getContext();
-            Object[] objArr = new Object[1];
+            Object[] formatArgs = new Object[1];
             if (TextUtils.isEmpty(text)) {
                 text = "";
             }
-            objArr[0] = text;
-            accessibilityNodeInfoCompat.setContentDescription(context.getString(R.string.mtrl_chip_close_icon_content_description, objArr).trim());
+            formatArgs[0] = text;
+            node.setContentDescription(context.getString(R.string.mtrl_chip_close_icon_content_description, formatArgs).trim());
         }
-        accessibilityNodeInfoCompat.setBoundsInParent(ChipInternals.closeIconTouchBoundsInt(chip));
-        accessibilityNodeInfoCompat.addAction(AccessibilityActionCompat.ACTION_CLICK);
+        node.setBoundsInParent(ChipInternals.closeIconTouchBoundsInt(chip));
+        node.addAction(AccessibilityActionCompat.ACTION_CLICK);
         boolean isEnabled = chip.isEnabled();
-        AccessibilityNodeInfo accessibilityNodeInfo = accessibilityNodeInfoCompat.unwrap();
-        accessibilityNodeInfo.setEnabled(isEnabled);
+        AccessibilityNodeInfo info = node.unwrap();
+        info.setEnabled(isEnabled);
     }
 
     @Override
-    protected final void onVirtualViewKeyboardFocusChanged(int i, boolean z) {
-        if (i == 1) {
+    protected final void onVirtualViewKeyboardFocusChanged(int virtualViewId, boolean hasFocus) {
+        if (virtualViewId == 1) {
             Chip chip = this.chip;
-            ChipInternals.setCloseIconFocused(chip, z);
+            ChipInternals.setCloseIconFocused(chip, hasFocus);
             chip.refreshDrawableState();
         }
     }
