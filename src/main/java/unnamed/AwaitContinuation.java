@@ -11,18 +11,18 @@ public final class AwaitContinuation extends CancellableContinuationBase {
     }
 
     @Override // unnamed.CancellableContinuationBase
-    public final Throwable getCancellationCause(CoroutineJob scope) {
-        Object obj = job.getState();
-        if (obj instanceof FinishingState) {
-            Throwable rootCause = ((FinishingState) obj).getRootCause();
+    public final Throwable getCancellationCause(CoroutineJob parent) {
+        Object state = job.getState();
+        if (state instanceof FinishingState) {
+            Throwable rootCause = ((FinishingState) state).getRootCause();
             if (rootCause != null) {
                 return rootCause;
             }
         }
-        if (obj instanceof CompletedExceptionally) {
-            return ((CompletedExceptionally) obj).cause;
+        if (state instanceof CompletedExceptionally) {
+            return ((CompletedExceptionally) state).cause;
         }
-        return scope.getCancellationException();
+        return parent.getCancellationException();
     }
 
     @Override // unnamed.CancellableContinuationBase

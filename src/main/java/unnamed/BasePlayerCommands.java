@@ -27,7 +27,7 @@ public abstract class BasePlayerCommands implements Player, MessageFactory {
     public BasePlayerCommands(final Object owner) {
         this.owner = owner;
     }
-    public abstract void seekToInternal(int p0, long p1, boolean p2);
+    public abstract void seekToInternal(int windowIndex, long positionMs, boolean repeatCurrent);
 
     // The state and steps of the player that these commands run on (ExoPlayer's player internals).
     public int repeatMode;
@@ -64,40 +64,40 @@ public abstract class BasePlayerCommands implements Player, MessageFactory {
                                             int mediaItemTransitionReason, boolean repeatCurrentMediaItem);
 
     public long getDuration() {
-        final BasePlayerCommands exoPlayerHolder = this;
-        final Timeline timeline = exoPlayerHolder.getTimeline();
-        return timeline.isEmpty() ? -9223372036854775807L : AndroidUtil.usToMs(timeline.getWindow(exoPlayerHolder.getCurrentWindowIndex(), (Timeline.Window) owner, 0L).durationUs);
+        final BasePlayerCommands player = this;
+        final Timeline timeline = player.getTimeline();
+        return timeline.isEmpty() ? -9223372036854775807L : AndroidUtil.usToMs(timeline.getWindow(player.getCurrentWindowIndex(), (Timeline.Window) owner, 0L).durationUs);
     }
 
-    public boolean isTrackSelected(final int n) {
-        final BasePlayerCommands exoPlayerHolder = this;
-        exoPlayerHolder.verifyThread();
-        return exoPlayerHolder.getAvailableCommands().contains(n);
+    public boolean isTrackSelected(final int command) {
+        final BasePlayerCommands player = this;
+        player.verifyThread();
+        return player.getAvailableCommands().contains(command);
     }
 
     public boolean isCurrentWindowLive() {
-        final BasePlayerCommands exoPlayerHolder = this;
-        final Timeline timeline = exoPlayerHolder.getTimeline();
-        return !timeline.isEmpty() && timeline.getWindow(exoPlayerHolder.getCurrentWindowIndex(), (Timeline.Window) owner, 0L).isLive;
+        final BasePlayerCommands player = this;
+        final Timeline timeline = player.getTimeline();
+        return !timeline.isEmpty() && timeline.getWindow(player.getCurrentWindowIndex(), (Timeline.Window) owner, 0L).isLive;
     }
 
     public boolean isCurrentWindowDynamic() {
-        final BasePlayerCommands exoPlayerHolder = this;
-        final Timeline timeline = exoPlayerHolder.getTimeline();
-        return !timeline.isEmpty() && timeline.getWindow(exoPlayerHolder.getCurrentWindowIndex(), (Timeline.Window) owner, 0L).isDynamic;
+        final BasePlayerCommands player = this;
+        final Timeline timeline = player.getTimeline();
+        return !timeline.isEmpty() && timeline.getWindow(player.getCurrentWindowIndex(), (Timeline.Window) owner, 0L).isDynamic;
     }
 
     public boolean isCurrentWindowSeekable() {
-        final BasePlayerCommands exoPlayerHolder = this;
-        final Timeline timeline = exoPlayerHolder.getTimeline();
-        return !timeline.isEmpty() && timeline.getWindow(exoPlayerHolder.getCurrentWindowIndex(), (Timeline.Window) owner, 0L).isSeekable;
+        final BasePlayerCommands player = this;
+        final Timeline timeline = player.getTimeline();
+        return !timeline.isEmpty() && timeline.getWindow(player.getCurrentWindowIndex(), (Timeline.Window) owner, 0L).isSeekable;
     }
 
     public boolean isPlaybackReady() {
-        final BasePlayerCommands exoPlayerHolder = this;
-        if (exoPlayerHolder.getPlaybackState() == 3 && exoPlayerHolder.getPlayWhenReady()) {
-            exoPlayerHolder.verifyThread();
-            return exoPlayerHolder.playbackInfo.suppressionReason == 0;
+        final BasePlayerCommands player = this;
+        if (player.getPlaybackState() == 3 && player.getPlayWhenReady()) {
+            player.verifyThread();
+            return player.playbackInfo.suppressionReason == 0;
         }
         return false;
     }
@@ -110,140 +110,140 @@ public abstract class BasePlayerCommands implements Player, MessageFactory {
     }
 
     public void seekToNextWindow() {
-        final BasePlayerCommands exoPlayerHolder = this;
-        if (exoPlayerHolder.getTimeline().isEmpty() || exoPlayerHolder.isPlayingAd()) {
+        final BasePlayerCommands player = this;
+        if (player.getTimeline().isEmpty() || player.isPlayingAd()) {
             return;
         }
-        final Timeline timeline = exoPlayerHolder.getTimeline();
+        final Timeline timeline = player.getTimeline();
         int nextIndex;
         if (timeline.isEmpty()) {
             nextIndex = -1;
         } else {
-            final int windowIndex = exoPlayerHolder.getCurrentWindowIndex();
-            exoPlayerHolder.verifyThread();
-            final int repeatMode = exoPlayerHolder.repeatMode;
+            final int windowIndex = player.getCurrentWindowIndex();
+            player.verifyThread();
+            final int repeatMode = player.repeatMode;
             int effectiveRepeatMode;
             if ((effectiveRepeatMode = repeatMode) == 1) {
                 effectiveRepeatMode = 0;
             }
-            exoPlayerHolder.verifyThread();
-            nextIndex = timeline.getNextWindowIndex(windowIndex, effectiveRepeatMode, exoPlayerHolder.shuffleEnabled);
+            player.verifyThread();
+            nextIndex = timeline.getNextWindowIndex(windowIndex, effectiveRepeatMode, player.shuffleEnabled);
         }
         final boolean hasNext = nextIndex != -1;
         if (hasNext) {
-            final Timeline currentTimeline = exoPlayerHolder.getTimeline();
+            final Timeline currentTimeline = player.getTimeline();
             int targetIndex;
             if (currentTimeline.isEmpty()) {
                 targetIndex = -1;
             } else {
-                final int currentWindowIndex = exoPlayerHolder.getCurrentWindowIndex();
-                exoPlayerHolder.verifyThread();
-                final int currentRepeatMode = exoPlayerHolder.repeatMode;
+                final int currentWindowIndex = player.getCurrentWindowIndex();
+                player.verifyThread();
+                final int currentRepeatMode = player.repeatMode;
                 int effectiveMode;
                 if ((effectiveMode = currentRepeatMode) == 1) {
                     effectiveMode = 0;
                 }
-                exoPlayerHolder.verifyThread();
-                targetIndex = currentTimeline.getNextWindowIndex(currentWindowIndex, effectiveMode, exoPlayerHolder.shuffleEnabled);
+                player.verifyThread();
+                targetIndex = currentTimeline.getNextWindowIndex(currentWindowIndex, effectiveMode, player.shuffleEnabled);
             }
             if (targetIndex != -1) {
-                if (targetIndex == exoPlayerHolder.getCurrentWindowIndex()) {
-                    this.seekToInternal(exoPlayerHolder.getCurrentWindowIndex(), -9223372036854775807L, true);
+                if (targetIndex == player.getCurrentWindowIndex()) {
+                    this.seekToInternal(player.getCurrentWindowIndex(), -9223372036854775807L, true);
                 } else {
                     this.seekToInternal(targetIndex, -9223372036854775807L, false);
                 }
             }
         } else if (isCurrentWindowDynamic() && isCurrentWindowLive()) {
-            this.seekToInternal(exoPlayerHolder.getCurrentWindowIndex(), -9223372036854775807L, false);
+            this.seekToInternal(player.getCurrentWindowIndex(), -9223372036854775807L, false);
         }
     }
 
-    public void seekRelative(final int n, final long offset) {
-        final BasePlayerCommands exoPlayerHolder = this;
-        final long target = exoPlayerHolder.getCurrentPosition() + offset;
-        final long duration = exoPlayerHolder.getMediaDuration();
+    public void seekRelative(final int command, final long offset) {
+        final BasePlayerCommands player = this;
+        final long target = player.getCurrentPosition() + offset;
+        final long duration = player.getMediaDuration();
         long min = target;
         if (duration != -9223372036854775807L) {
             min = Math.min(target, duration);
         }
-        this.seekToInternal(exoPlayerHolder.getCurrentWindowIndex(), Math.max(min, 0L), false);
+        this.seekToInternal(player.getCurrentWindowIndex(), Math.max(min, 0L), false);
     }
 
     public void seekToPreviousWindow() {
-        final BasePlayerCommands exoPlayerHolder = this;
-        if (exoPlayerHolder.getTimeline().isEmpty() || exoPlayerHolder.isPlayingAd()) {
+        final BasePlayerCommands player = this;
+        if (player.getTimeline().isEmpty() || player.isPlayingAd()) {
             return;
         }
-        final Timeline timeline = exoPlayerHolder.getTimeline();
+        final Timeline timeline = player.getTimeline();
         int previousIndex;
         if (timeline.isEmpty()) {
             previousIndex = -1;
         } else {
-            final int windowIndex = exoPlayerHolder.getCurrentWindowIndex();
-            exoPlayerHolder.verifyThread();
-            final int repeatMode = exoPlayerHolder.repeatMode;
+            final int windowIndex = player.getCurrentWindowIndex();
+            player.verifyThread();
+            final int repeatMode = player.repeatMode;
             int effectiveRepeatMode;
             if ((effectiveRepeatMode = repeatMode) == 1) {
                 effectiveRepeatMode = 0;
             }
-            exoPlayerHolder.verifyThread();
-            previousIndex = timeline.getPreviousWindowIndex(windowIndex, effectiveRepeatMode, exoPlayerHolder.shuffleEnabled);
+            player.verifyThread();
+            previousIndex = timeline.getPreviousWindowIndex(windowIndex, effectiveRepeatMode, player.shuffleEnabled);
         }
         final boolean hasPrevious = previousIndex != -1;
         if (!isCurrentWindowDynamic() || isCurrentWindowSeekable()) {
             if (!hasPrevious) {
-                this.seekToInternal(exoPlayerHolder.getCurrentWindowIndex(), 0L, false);
+                this.seekToInternal(player.getCurrentWindowIndex(), 0L, false);
                 return;
             }
-            final long position = exoPlayerHolder.getCurrentPosition();
-            exoPlayerHolder.verifyThread();
+            final long position = player.getCurrentPosition();
+            player.verifyThread();
             if (position > 3000L) {
-                this.seekToInternal(exoPlayerHolder.getCurrentWindowIndex(), 0L, false);
+                this.seekToInternal(player.getCurrentWindowIndex(), 0L, false);
                 return;
             }
-            final Timeline currentTimeline = exoPlayerHolder.getTimeline();
+            final Timeline currentTimeline = player.getTimeline();
             int targetIndex;
             if (currentTimeline.isEmpty()) {
                 targetIndex = -1;
             } else {
-                final int currentWindowIndex = exoPlayerHolder.getCurrentWindowIndex();
-                exoPlayerHolder.verifyThread();
-                final int currentRepeatMode = exoPlayerHolder.repeatMode;
+                final int currentWindowIndex = player.getCurrentWindowIndex();
+                player.verifyThread();
+                final int currentRepeatMode = player.repeatMode;
                 int effectiveMode;
                 if ((effectiveMode = currentRepeatMode) == 1) {
                     effectiveMode = 0;
                 }
-                exoPlayerHolder.verifyThread();
-                targetIndex = currentTimeline.getPreviousWindowIndex(currentWindowIndex, effectiveMode, exoPlayerHolder.shuffleEnabled);
+                player.verifyThread();
+                targetIndex = currentTimeline.getPreviousWindowIndex(currentWindowIndex, effectiveMode, player.shuffleEnabled);
             }
             if (targetIndex == -1) {
                 return;
             }
-            if (targetIndex == exoPlayerHolder.getCurrentWindowIndex()) {
-                this.seekToInternal(exoPlayerHolder.getCurrentWindowIndex(), -9223372036854775807L, true);
+            if (targetIndex == player.getCurrentWindowIndex()) {
+                this.seekToInternal(player.getCurrentWindowIndex(), -9223372036854775807L, true);
                 return;
             }
             this.seekToInternal(targetIndex, -9223372036854775807L, false);
         } else {
             if (hasPrevious) {
-                final Timeline currentTimeline = exoPlayerHolder.getTimeline();
+                final Timeline currentTimeline = player.getTimeline();
                 int targetIndex;
                 if (currentTimeline.isEmpty()) {
                     targetIndex = -1;
                 } else {
-                    final int currentWindowIndex = exoPlayerHolder.getCurrentWindowIndex();
-                    exoPlayerHolder.verifyThread();
-                    final int currentRepeatMode = exoPlayerHolder.repeatMode;
+                    final int currentWindowIndex = player.getCurrentWindowIndex();
+                    player.verifyThread();
+                    final int currentRepeatMode = player.repeatMode;
                     int effectiveMode;
                     if ((effectiveMode = currentRepeatMode) == 1) {
                         effectiveMode = 0;
                     }
-                    exoPlayerHolder.verifyThread();
-                    targetIndex = currentTimeline.getPreviousWindowIndex(currentWindowIndex, effectiveMode, exoPlayerHolder.shuffleEnabled);
+                    player.verifyThread();
+                    targetIndex = currentTimeline.getPreviousWindowIndex(currentWindowIndex, effectiveMode, player.shuffleEnabled);
                 }
                 if (targetIndex != -1) {
-                    if (targetIndex == exoPlayerHolder.getCurrentWindowIndex()) {
-                        this.seekToInternal(exoPlayerHolder.getCurrentWindowIndex(), -9223372036854775807L, true);
+                    if (targetIndex == player.getCurrentWindowIndex()) {
+                        this.seekToInternal(player.getCurrentWindowIndex(), -9223372036854775807L, true);
                     } else {
                         this.seekToInternal(targetIndex, -9223372036854775807L, false);
                     }
@@ -254,20 +254,20 @@ public abstract class BasePlayerCommands implements Player, MessageFactory {
 
     public void setMediaSourcesInternal(final MediaItemSource mediaItemSource) {
         final EmptyTrackSet items = ExtractorDefaults.singleton(mediaItemSource);
-        final BasePlayerCommands exoPlayerHolder = this;
-        exoPlayerHolder.verifyThread();
-        final ArrayList holders = exoPlayerHolder.buildSourceHolders(items);
-        exoPlayerHolder.verifyThread();
-        exoPlayerHolder.getCurrentPeriodIndex();
-        exoPlayerHolder.getCurrentPosition();
-        ++exoPlayerHolder.pendingOperations;
-        final ArrayList sources = exoPlayerHolder.sourceHolders;
+        final BasePlayerCommands player = this;
+        player.verifyThread();
+        final ArrayList holders = player.buildSourceHolders(items);
+        player.verifyThread();
+        player.getCurrentPeriodIndex();
+        player.getCurrentPosition();
+        ++player.pendingOperations;
+        final ArrayList sources = player.sourceHolders;
         if (!sources.isEmpty()) {
             final int size = sources.size();
             for (int i = size - 1; i >= 0; --i) {
-                exoPlayerHolder.sourceHolders.remove(i);
+                player.sourceHolders.remove(i);
             }
-            final ShuffleIndices shuffle = exoPlayerHolder.shuffleIndices;
+            final ShuffleIndices shuffle = player.shuffleIndices;
             final int[] indices = shuffle.indices;
             final int[] array = new int[indices.length - size];
             int removed = 0;
@@ -284,15 +284,15 @@ public abstract class BasePlayerCommands implements Player, MessageFactory {
                     array[target] = value;
                 }
             }
-            exoPlayerHolder.shuffleIndices = new ShuffleIndices(array, new Random(shuffle.random.nextLong()));
+            player.shuffleIndices = new ShuffleIndices(array, new Random(shuffle.random.nextLong()));
         }
-        final ArrayList inserted = exoPlayerHolder.insertSourceHolders(0, holders);
-        final PlaylistTimeline playlist = new PlaylistTimeline(sources, exoPlayerHolder.shuffleIndices);
+        final ArrayList inserted = player.insertSourceHolders(0, holders);
+        final PlaylistTimeline playlist = new PlaylistTimeline(sources, player.shuffleIndices);
         if (!playlist.isEmpty() && -1 >= playlist.windowCount) {
             throw new InvalidSeekException();
         }
-        final int firstIndex = playlist.getFirstWindowIndex(exoPlayerHolder.shuffleEnabled);
-        final PlaybackInfo masked = exoPlayerHolder.maskTimeline(exoPlayerHolder.playbackInfo, playlist, exoPlayerHolder.resolvePosition(playlist, firstIndex, -9223372036854775807L));
+        final int firstIndex = playlist.getFirstWindowIndex(player.shuffleEnabled);
+        final PlaybackInfo masked = player.maskTimeline(player.playbackInfo, playlist, player.resolvePosition(playlist, firstIndex, -9223372036854775807L));
         int state = masked.playbackState;
         int newState = state;
         if (firstIndex != -1) {
@@ -306,11 +306,11 @@ public abstract class BasePlayerCommands implements Player, MessageFactory {
             }
         }
         final PlaybackInfo updated = masked.withPlaybackState(newState);
-        exoPlayerHolder.internalPlayer.handler.obtainMessage(17, new SetSourcesMessage(inserted, exoPlayerHolder.shuffleIndices, firstIndex, AndroidUtil.msToUs(-9223372036854775807L))).sendToTarget();
-        final PlaybackInfo current = exoPlayerHolder.playbackInfo;
+        player.internalPlayer.handler.obtainMessage(17, new SetSourcesMessage(inserted, player.shuffleIndices, firstIndex, AndroidUtil.msToUs(-9223372036854775807L))).sendToTarget();
+        final PlaybackInfo current = player.playbackInfo;
         final boolean periodChanged = !current.periodId.periodUid.equals(updated.periodId.periodUid) && !current.timeline.isEmpty();
-        final long positionUs = exoPlayerHolder.getPositionUs(updated);
-        exoPlayerHolder.updatePlaybackInfo(updated, 0, 1, false, periodChanged, 4, positionUs, -1, false);
+        final long positionUs = player.getPositionUs(updated);
+        player.updatePlaybackInfo(updated, 0, 1, false, periodChanged, 4, positionUs, -1, false);
     }
 
     @Override

@@ -13,15 +13,15 @@ public class BlockChannelFlow extends ChannelFlowBase {
 
     public final SuspendLambda block;
 
-    public BlockChannelFlow(Function2 function2, CoroutineContext coroutineContext, int i, BufferOverflow completion) {
-        super(coroutineContext, i, completion);
-        this.block = (SuspendLambda) function2;
+    public BlockChannelFlow(Function2 block, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
+        super(context, capacity, onBufferOverflow);
+        this.block = (SuspendLambda) block;
     }
 
     @Override
     public Object invoke(ProducerScope scope, Continuation continuation) {
-        Object objInvoke = ((Function2) this.block).invoke(scope, continuation);
-        return objInvoke == CoroutineSingletons.COROUTINE_SUSPENDED ? objInvoke : Unit.INSTANCE;
+        Object result = ((Function2) this.block).invoke(scope, continuation);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override

@@ -66,38 +66,38 @@ public final class BufferedExtractorInput
 
     @Override
     public int read(byte[] target, int offset, int length) throws IOException {
-        int n = 0;
+        int bytesRead = 0;
         if (bufferLimit != 0) {
-            n = Math.min(bufferLimit, length);
-            System.arraycopy(peekBuffer, 0, target, offset, n);
-            trimBuffer(n);
+            bytesRead = Math.min(bufferLimit, length);
+            System.arraycopy(peekBuffer, 0, target, offset, bytesRead);
+            trimBuffer(bytesRead);
         }
-        if (n == 0) {
-            n = readFromSource(target, offset, length, 0, true);
+        if (bytesRead == 0) {
+            bytesRead = readFromSource(target, offset, length, 0, true);
         }
-        if (n != -1) {
-            position += (long) n;
+        if (bytesRead != -1) {
+            position += (long) bytesRead;
         }
-        return n;
+        return bytesRead;
     }
 
     @Override
     public boolean readFully(byte[] target, int offset, int length, boolean allowEndOfInput) throws IOException {
-        int n2;
+        int bytesRead;
         if (bufferLimit == 0) {
-            n2 = 0;
+            bytesRead = 0;
         } else {
-            n2 = Math.min(bufferLimit, length);
-            System.arraycopy(peekBuffer, 0, target, offset, n2);
-            trimBuffer(n2);
+            bytesRead = Math.min(bufferLimit, length);
+            System.arraycopy(peekBuffer, 0, target, offset, bytesRead);
+            trimBuffer(bytesRead);
         }
-        while (n2 < length && n2 != -1) {
-            n2 = readFromSource(target, offset, length, n2, allowEndOfInput);
+        while (bytesRead < length && bytesRead != -1) {
+            bytesRead = readFromSource(target, offset, length, bytesRead, allowEndOfInput);
         }
-        if (n2 != -1) {
-            position += (long) n2;
+        if (bytesRead != -1) {
+            position += (long) bytesRead;
         }
-        return n2 != -1;
+        return bytesRead != -1;
     }
 
     @Override
@@ -106,31 +106,31 @@ public final class BufferedExtractorInput
     }
 
     @Override
-    public void skipFully(int n) throws IOException {
-        int n2 = n;
-        n = Math.min(this.bufferLimit, n2);
-        this.trimBuffer(n);
+    public void skipFully(int bytesSkipped) throws IOException {
+        int length = bytesSkipped;
+        bytesSkipped = Math.min(this.bufferLimit, length);
+        this.trimBuffer(bytesSkipped);
         // The rest is read into the scratch buffer, which starts at offset 0 for every chunk.
-        while (n < n2 &&
-                n != -1) {
-            n = readFromSource(scratchBuffer, -n, Math.min(n2, n + scratchBuffer.length), n, false);
+        while (bytesSkipped < length &&
+                bytesSkipped != -1) {
+            bytesSkipped = readFromSource(scratchBuffer, -bytesSkipped, Math.min(length, bytesSkipped + scratchBuffer.length), bytesSkipped, false);
         }
-        if (n != -1) {
-            this.position += (long) n;
+        if (bytesSkipped != -1) {
+            this.position += (long) bytesSkipped;
         }
     }
 
     @Override
     public int skip(int length) throws IOException {
-        int n = Math.min(bufferLimit, length);
-        trimBuffer(n);
-        if (n == 0) {
-            n = readFromSource(scratchBuffer, 0, Math.min(length, scratchBuffer.length), 0, true);
+        int bytesSkipped = Math.min(bufferLimit, length);
+        trimBuffer(bytesSkipped);
+        if (bytesSkipped == 0) {
+            bytesSkipped = readFromSource(scratchBuffer, 0, Math.min(length, scratchBuffer.length), 0, true);
         }
-        if (n != -1) {
-            position += n;
+        if (bytesSkipped != -1) {
+            position += bytesSkipped;
         }
-        return n;
+        return bytesSkipped;
     }
 
     @Override

@@ -7,10 +7,10 @@ public final class ComponentFactory extends Lambda<Object> implements ResultProv
     public final int index;
     public final ComponentModel component;
 
-    public ComponentFactory(ComponentModel componentModel, int i) {
+    public ComponentFactory(ComponentModel component, int index) {
         super(0);
-        this.index = i;
-        this.component = componentModel;
+        this.index = index;
+        this.component = component;
     }
 
     public final Object invoke() {

@@ -4,8 +4,8 @@ public final class CounterRunnable implements Runnable {
     public final int kind;
     public final Counter owner;
 
-    public CounterRunnable(Counter counter, int i) {
-        this.kind = i;
+    public CounterRunnable(Counter counter, int kind) {
+        this.kind = kind;
         this.owner = counter;
     }
 

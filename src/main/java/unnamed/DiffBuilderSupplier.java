@@ -8,9 +8,9 @@ public final class DiffBuilderSupplier implements Supplier {
     public final int kind;
     public final short value;
 
-    public DiffBuilderSupplier(short s, int n) {
-        this.kind = n;
-        this.value = s;
+    public DiffBuilderSupplier(short value, int kind) {
+        this.kind = kind;
+        this.value = value;
     }
 
     @Override

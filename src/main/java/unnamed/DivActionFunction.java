@@ -31,11 +31,11 @@ public final class DivActionFunction
 
     public final Object argument;
 
-    public DivActionFunction(int n, Object target, Object object) {
+    public DivActionFunction(int kind, Object target, Object argument) {
         super(1);
-        kind = n;
+        this.kind = kind;
         this.target = target;
-        this.argument = object;
+        this.argument = argument;
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class DivActionFunction
                 boolean isArray = variable instanceof ArrayVariable;
                 DivActionHost valueMutationHandler = (DivActionHost) target;
                 if (!isArray) {
-                    ConfigReader.reportError(valueMutationHandler.getView_2(), new IllegalArgumentException("Action requires array variable"));
+                    ConfigReader.reportError(valueMutationHandler.getView(), new IllegalArgumentException("Action requires array variable"));
                 } else {
                     Object value = variable.getValue();
                     JSONArray array = null;
@@ -70,7 +70,7 @@ public final class DivActionFunction
                         array = (JSONArray) value;
                     }
                     if (array == null) {
-                        ConfigReader.reportError(valueMutationHandler.getView_2(), new IllegalArgumentException("Invalid variable value"));
+                        ConfigReader.reportError(valueMutationHandler.getView(), new IllegalArgumentException("Invalid variable value"));
                     } else {
                         ArrayVariable arrayVariable = (ArrayVariable) variable;
                         JSONArray newValue = (JSONArray) ((Function1) (Lambda) argument).invoke(array);
@@ -211,12 +211,12 @@ public final class DivActionFunction
                 return Unit.INSTANCE;
             }
             case 15: {
-                String str = (String) object;
-                Intrinsics.checkNotNullParameter(str, "newValue");
+                String newValue = (String) object;
+                Intrinsics.checkNotNullParameter(newValue, "newValue");
                 VariableChangeCallback callback = ((VariableBinder) target).changeCallback;
                 VariableReference reference = (VariableReference) argument;
                 String name = reference.name;
-                callback.invoke(reference.path, name, str);
+                callback.invoke(reference.path, name, newValue);
                 return Unit.INSTANCE;
             }
             case 16: {

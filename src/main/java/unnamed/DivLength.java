@@ -23,14 +23,14 @@ public final class DivLength
       if (size == null) {
         size = state.viewPort;
       }
-      float n = value;
+      float percent = value;
       if (size == null) {
-        return n;
+        return percent;
       }
-      float n2 = size.width;
-      float n3 = size.height;
+      float width = size.width;
+      float height = size.height;
       // Percentages of a non-square box are relative to its normalized diagonal.
-      return (n2 == n3 ? n * n2 : n * (float) (Math.sqrt(n3 * n3 + n2 * n2) / 1.414213562373095)) / 100.0f;
+      return (width == height ? percent * width : percent * (float) (Math.sqrt(height * height + width * width) / 1.414213562373095)) / 100.0f;
     }
     return toPixelsForFontSize(context);
   }
@@ -51,74 +51,74 @@ public final class DivLength
     return toPixelsForFontSize(context);
   }
 
-  public final float toPixels(float n) {
+  public final float toPixels(float dpi) {
     switch (EnumHelper.ordinal(this.unit)) {
       default: {
         return this.value;
       }
       case 3: {
-        return this.value * n;
+        return this.value * dpi;
       }
       case 4: {
-        return this.value * n / 2.54f;
+        return this.value * dpi / 2.54f;
       }
       case 5: {
-        return this.value * n / 25.4f;
+        return this.value * dpi / 25.4f;
       }
       case 6: {
-        return this.value * n / 72.0f;
+        return this.value * dpi / 72.0f;
       }
       case 7: {
-        return this.value * n / 6.0f;
+        return this.value * dpi / 6.0f;
       }
     }
   }
   
-  public final float toPixelsForPercent(final ViewContext context, final float n) {
+  public final float toPixelsForPercent(final ViewContext context, final float base) {
     if (this.unit == 9) {
-      return this.value * n / 100.0f;
+      return this.value * base / 100.0f;
     }
     return this.toPixelsForFontSize(context);
   }
   
   public final float toPixelsForFontSize(final ViewContext context) {
-    final int x = EnumHelper.ordinal(this.unit);
-    final float n = this.value;
-    switch (x) {
+    final int unitOrdinal = EnumHelper.ordinal(this.unit);
+    final float value = this.value;
+    switch (unitOrdinal) {
       default: {
-        return n;
+        return value;
       }
       case 8: {
         final Size size = context.state.viewBox;
-        Size f = size;
+        Size box = size;
         if (size == null) {
-          f = context.state.viewPort;
+          box = context.state.viewPort;
         }
-        if (f == null) {
-          return n;
+        if (box == null) {
+          return value;
         }
-        return n * f.width / 100.0f;
+        return value * box.width / 100.0f;
       }
       case 7: {
-        return n * context.dpi / 6.0f;
+        return value * context.dpi / 6.0f;
       }
       case 6: {
-        return n * context.dpi / 72.0f;
+        return value * context.dpi / 72.0f;
       }
       case 5: {
-        return n * context.dpi / 25.4f;
+        return value * context.dpi / 25.4f;
       }
       case 4: {
-        return n * context.dpi / 2.54f;
+        return value * context.dpi / 2.54f;
       }
       case 3: {
-        return n * context.dpi;
+        return value * context.dpi;
       }
       case 2: {
-        return context.state.fillPaint.getTextSize() / 2.0f * n;
+        return context.state.fillPaint.getTextSize() / 2.0f * value;
       }
       case 1: {
-        return context.state.fillPaint.getTextSize() * n;
+        return context.state.fillPaint.getTextSize() * value;
       }
     }
   }

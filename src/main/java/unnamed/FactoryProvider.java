@@ -7,10 +7,10 @@ public final class FactoryProvider extends Lambda<Object> implements ResultProvi
     public final int kind;
     public final ComponentModel component;
 
-    public FactoryProvider(ComponentModel componentModel, int n) {
+    public FactoryProvider(ComponentModel component, int kind) {
         super(0);
-        this.kind = n;
-        this.component = componentModel;
+        this.kind = kind;
+        this.component = component;
     }
 
     @Override

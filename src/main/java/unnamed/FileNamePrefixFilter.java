@@ -12,7 +12,7 @@ implements FilenameFilter {
     }
 
     @Override
-    public final boolean accept(File file, String str) {
-        return str.startsWith(FilePrefixes.defaultPrefix) || str.startsWith(this.prefix);
+    public final boolean accept(File dir, String name) {
+        return name.startsWith(FilePrefixes.defaultPrefix) || name.startsWith(this.prefix);
     }
 }

@@ -7,37 +7,37 @@ public final class FlaggedTimeline
 extends ForwardingTimeline {
     public final int mode;
 
-    public FlaggedTimeline(Timeline timeline, int n) {
+    public FlaggedTimeline(Timeline timeline, int mode) {
         super(timeline);
-        this.mode = n;
+        this.mode = mode;
     }
 
     @Override
-    public Timeline.Period getPeriod(int n, Timeline.Period period, boolean bl) {
+    public Timeline.Period getPeriod(int periodIndex, Timeline.Period period, boolean setIds) {
         switch (this.mode) {
             default: {
-                super.getPeriod(n, period, bl);
+                super.getPeriod(periodIndex, period, setIds);
                 period.isPlaceholder = true;
                 return period;
             }
             case 0: 
         }
-        super.getPeriod(n, period, bl);
+        super.getPeriod(periodIndex, period, setIds);
         period.isPlaceholder = true;
         return period;
     }
 
     @Override
-    public Timeline.Window getWindow(int n, Timeline.Window window, long l) {
+    public Timeline.Window getWindow(int windowIndex, Timeline.Window window, long defaultPositionProjectionUs) {
         switch (this.mode) {
             default: {
-                super.getWindow(n, window, l);
+                super.getWindow(windowIndex, window, defaultPositionProjectionUs);
                 window.isPlaceholder = true;
                 return window;
             }
             case 0: 
         }
-        super.getWindow(n, window, l);
+        super.getWindow(windowIndex, window, defaultPositionProjectionUs);
         window.isPlaceholder = true;
         return window;
     }
