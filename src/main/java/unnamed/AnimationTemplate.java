@@ -41,7 +41,7 @@ public final class AnimationTemplate implements JsonSerializable, JsonConvertibl
 
     @Override
     public JSONObject toJson() {
-        AppContainer.serializers.animationTemplateSerializer.getValue();
+        AppContainer.instance.animationTemplateSerializer.getValue();
         ParsingContext context = AppContainer.context;
         return AnimationTemplateSerializer.serialize(context, this);
     }

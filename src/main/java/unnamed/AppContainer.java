@@ -6,13 +6,7 @@ import kotlin.LazyKt;
 /** The shared JSON context and the serializers, each made on first use. */
 public final class AppContainer {
     public static final ParsingContext context = new ParsingContext();
-    public static final ParsingContext parsingContext = context;
-    public static final JsonEnvironment jsonContext = context;
     public static final AppContainer instance = new AppContainer();
-    public static final AppContainer serializers = instance;
-    public static final AppContainer encoders = instance;
-    public static final AppContainer components = instance;
-    public static final AppContainer parserComponent = instance;
 
     public final Lazy animationTemplateSerializer = LazyKt.lazy(AnimationTemplateSerializer::new);
     public final Lazy namedListSerializer = LazyKt.lazy(NamedListSerializer::new);

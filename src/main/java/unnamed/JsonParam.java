@@ -21,7 +21,7 @@ public final class JsonParam implements JsonSerializable {
   @Override
   public JSONObject toJson() {
     // Makes sure the shared parser is created before serializing.
-    AppContainer.components.arrayValueParser.getValue();
+    AppContainer.instance.arrayValueParser.getValue();
     return ArrayValueJsonParser.toJson(AppContainer.context, this);
   }
 }

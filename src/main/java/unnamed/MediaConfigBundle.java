@@ -42,7 +42,7 @@ public final class MediaConfigBundle implements JsonSerializable, JsonConvertibl
 
     @Override
     public final JSONObject toJson() {
-        ConfigJsonEncoder encoder = (ConfigJsonEncoder) AppContainer.encoders.configEncoder.getValue();
+        ConfigJsonEncoder encoder = (ConfigJsonEncoder) AppContainer.instance.configEncoder.getValue();
         return encoder.toJson(AppContainer.context, this);
     }
 }

@@ -17,6 +17,6 @@ public final class NamedList implements JsonSerializable {
     @Override
     public JSONObject toJson() {
         // The serializer is fetched from AppContainer on every call and uses the shared context.
-        return ((NamedListSerializer) AppContainer.serializers.namedListSerializer.getValue()).serialize(AppContainer.context, this);
+        return ((NamedListSerializer) AppContainer.instance.namedListSerializer.getValue()).serialize(AppContainer.context, this);
     }
 }

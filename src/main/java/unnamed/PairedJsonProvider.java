@@ -14,7 +14,7 @@ public final class PairedJsonProvider implements JsonWritable, JsonConvertible {
     @Override
     public final JSONObject toJson() {
         PairedJsonSerializer serializer = (PairedJsonSerializer) AppContainer.instance.json.getValue();
-        JsonEnvironment environment = AppContainer.jsonContext;
+        JsonEnvironment environment = AppContainer.context;
         serializer.getClass();
         return PairedJsonSerializer.encode(environment, this);
     }

@@ -12,7 +12,7 @@ public abstract class SerializableValue implements JsonSerializable, JsonConvert
 
     @Override
     public final JSONObject toJson() {
-        ValueJsonEncoder encoder = (ValueJsonEncoder) AppContainer.encoders.valueEncoder.getValue();
+        ValueJsonEncoder encoder = (ValueJsonEncoder) AppContainer.instance.valueEncoder.getValue();
 
         return encoder.toJson(AppContainer.context, this);
     }

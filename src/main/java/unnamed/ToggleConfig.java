@@ -16,7 +16,7 @@ public final class ToggleConfig implements JsonSerializable {
     @Override
     public final JSONObject toJson() {
         ConsentJsonWriter writer =
-                (ConsentJsonWriter) AppContainer.encoders.consentJsonWriter.getValue();
+                (ConsentJsonWriter) AppContainer.instance.consentJsonWriter.getValue();
         ParsingContext context = AppContainer.context;
         writer.getClass();
         return ConsentJsonWriter.write(context, this);

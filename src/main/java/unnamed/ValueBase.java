@@ -153,6 +153,6 @@ public abstract class ValueBase implements JsonSerializable {
 
     @Override
     public final JSONObject writeToJson() {
-        return ((JsonSerializer) AppContainer.parserComponent.valueSerializer.getValue()).serialize(AppContainer.parsingContext, this);
+        return ((JsonSerializer) AppContainer.instance.valueSerializer.getValue()).serialize(AppContainer.context, this);
     }
 }
