@@ -6,13 +6,9 @@ import android.view.WindowManager;
 /** Window set-up shared by the screens. */
 public class ActivityHelper {
     /** The soft keyboard stays hidden until a field is touched; the layout resizes above it. */
-    public static void register(Activity activity) {
+    public static void setUpKeyboard(Activity activity) {
         activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN
                 | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-    }
-
-    public static void setUp(Activity activity) {
-        register(activity);
     }
 
     // Server answers of a session (CardStore): rows of fields, durations, messages shown to the user.
@@ -31,9 +27,5 @@ public class ActivityHelper {
 
     public void showMessage(String message) {
         android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_LONG).show();
-    }
-
-    public static void prepare(Activity activity) {
-        register(activity);
     }
 }

@@ -7,8 +7,4 @@ public class ActivityTransitions {
     public static void applyTransition(Activity activity, String name) {
         activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
-
-    public static void apply(Activity activity, String name) {
-        applyTransition(activity, name);
-    }
 }

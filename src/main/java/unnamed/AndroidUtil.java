@@ -7,9 +7,6 @@ import com.google.android.exoplayer2.util.Util;
 /** Small platform helpers, handed on to ExoPlayer's {@link Util}. */
 public final class AndroidUtil {
     public static final int SDK_INT = Util.SDK_INT;
-    public static final int sdkVersion = Util.SDK_INT;
-    public static final int apiLevel = Util.SDK_INT;
-    public static final int sdkInt = Util.SDK_INT;
 
     private AndroidUtil() {
     }

@@ -22,12 +22,4 @@ public class ConsentHelper {
         this.consentId = consentId;
         this.environment = environment;
     }
-
-    public void setup(String publisherId, boolean personalized, String consentId, String environment) {
-        configure(publisherId, personalized, consentId, environment);
-    }
-
-    public void load(String publisherId, boolean personalized, String consentId, String environment) {
-        configure(publisherId, personalized, consentId, environment);
-    }
 }

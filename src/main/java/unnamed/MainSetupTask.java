@@ -55,7 +55,7 @@ public final class MainSetupTask implements Runnable {
           ThemeHelper.applyPreferences(activity.prefs);
           activity.menuButton = (ImageView) activity.findViewById(R.id.main_open_menu);
           activity.addLinkCard = (CardView) activity.findViewById(R.id.main_addlink);
-          ActivityHelper.setUp(activity);
+          ActivityHelper.setUpKeyboard(activity);
           activity.viewHelper.attach(activity.parentLayout);
           PlayerSetup.configure(activity.prefs);
           activity.drawerPanel = (LinearLayout) activity.drawerLayout.findViewById(R.id.drawer_parent);

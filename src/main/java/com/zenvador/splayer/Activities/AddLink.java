@@ -62,7 +62,7 @@ public class AddLink extends AppCompatActivity {
     @Override
     public final void finish() {
         super.finish();
-        ActivityTransitions.apply(this, StringDecoder.decode(""));
+        ActivityTransitions.applyTransition(this, StringDecoder.decode(""));
     }
 
     @Override
@@ -96,7 +96,7 @@ public class AddLink extends AppCompatActivity {
         ScreenViewLogger.track(this, "");
         ThemeHelper.init();
         ThemeHelper.apply(this.prefs);
-        ActivityHelper.register(this);
+        ActivityHelper.setUpKeyboard(this);
         PlayerSetup.configure(this.prefs);
         this.links = new Gson().fromJson(this.prefs.getString(StringDecoder.decode(""), StringDecoder.decode("")), new StringMapListTypeToken().getType());
         if (this.links == null) {

@@ -95,7 +95,7 @@ public class M3Pg extends AppCompatActivity {
     public final void finish() {
         super.finish();
         PlaylistCache.items.clear();
-        ActivityTransitions.apply(this, StringDecoder.decode(""));
+        ActivityTransitions.applyTransition(this, StringDecoder.decode(""));
     }
 
 
@@ -164,7 +164,7 @@ public class M3Pg extends AppCompatActivity {
         LinearLayout parentLayout = findViewById(R.id.m3pg_parent);
         this.recyclerView = findViewById(R.id.m3pg_list);
         this.progressBar = findViewById(R.id.m3pg_progress);
-        ActivityHelper.register(this);
+        ActivityHelper.setUpKeyboard(this);
         this.searchView = findViewById(R.id.m3pg_search_view);
         this.backButton = findViewById(R.id.m3pg_back);
         ThemeHelper.apply(this.prefs);

@@ -60,7 +60,7 @@ import unnamed.DataSourceFactory;
 import unnamed.DefaultPlaybackState;
 import unnamed.ServerDrmProvider;
 import unnamed.DelayedTask;
-import unnamed.DeviceInfo;
+import unnamed.AndroidUtil;
 import unnamed.DisplayHelper;
 import unnamed.RequestMetadataHolder;
 import unnamed.EmptyTrackSet;
@@ -298,7 +298,7 @@ public class ePlayer extends AppCompatActivity {
         ThemeHelper.applyTheme(this.prefs);
         playButton = bottomBar.findViewById(R.id.exo_play);
         pauseButton = bottomBar.findViewById(R.id.exo_pause);
-        ActivityHelper.prepare(this);
+        ActivityHelper.setUpKeyboard(this);
         rewButton = bottomBar.findViewById(R.id.exo_rew);
         ffwdButton = bottomBar.findViewById(R.id.exo_ffwd);
         speedButton = bottomBar.findViewById(R.id.exo_speed);
@@ -332,7 +332,7 @@ public class ePlayer extends AppCompatActivity {
         String publisherId = prefs.getString(StringDecoder.decode(""), "");
         String consentId = prefs.getString(StringDecoder.decode(""), "");
         String env = prefs.getString(StringDecoder.decode(""), "");
-        consentHelper.setup(publisherId, prefs.getBoolean(StringDecoder.decode(""), true), consentId, env);
+        consentHelper.configure(publisherId, prefs.getBoolean(StringDecoder.decode(""), true), consentId, env);
         delayedTask = new DelayedTask(this, 6);
         ConsentRequestParameters params = new ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).build();
         this.consentInformation = UserMessagingPlatform.getConsentInformation(this);
@@ -358,7 +358,7 @@ public class ePlayer extends AppCompatActivity {
             player.setPlayWhenReady(false);
             releasePlayer();
         }
-        if (DeviceInfo.sdkInt <= 23 && !inBackground) {
+        if (AndroidUtil.SDK_INT <= 23 && !inBackground) {
             if (playerView != null && playerView.getVideoSurfaceView() instanceof GLSurfaceView) {
                 ((GLSurfaceView) playerView.getVideoSurfaceView()).onPause();
             }
@@ -369,7 +369,7 @@ public class ePlayer extends AppCompatActivity {
     @Override
     public final void onResume() {
         inBackground = false;
-        if (DeviceInfo.sdkInt <= 23 || player == null) {
+        if (AndroidUtil.SDK_INT <= 23 || player == null) {
             startHideTimer();
             setupServerList();
             if (!useWebPlayer) {
@@ -404,7 +404,7 @@ public class ePlayer extends AppCompatActivity {
     @Override
     public final void onStart() {
         inBackground = false;
-        if (DeviceInfo.sdkInt > 23) {
+        if (AndroidUtil.SDK_INT > 23) {
             startHideTimer();
             hideSystemUi();
             setupServerList();

@@ -103,7 +103,7 @@ public class mPlayers extends AppCompatActivity {
             }
             players = parsed != null ? parsed : new ArrayList<>();
 
-            consentHelper.load(
+            consentHelper.configure(
                     prefs.getString(StringDecoder.decode(""), ""),
                     prefs.getBoolean(StringDecoder.decode(""), true),
                     prefs.getString(StringDecoder.decode(""), ""),
@@ -171,7 +171,7 @@ public class mPlayers extends AppCompatActivity {
 
     @Override
     public final void onPause() {
-        if (AndroidUtil.sdkInt <= 23) {
+        if (AndroidUtil.SDK_INT <= 23) {
             cancelPendingTasks();
         }
         super.onPause();
@@ -187,7 +187,7 @@ public class mPlayers extends AppCompatActivity {
 
     @Override
     public final void onResume() {
-        if (AndroidUtil.sdkInt <= 23) {
+        if (AndroidUtil.SDK_INT <= 23) {
             ScreenUtils.setupDialog(mPlayers.this, dialog);
             refreshPlayers();
             InterstitialAds.preload(
@@ -202,7 +202,7 @@ public class mPlayers extends AppCompatActivity {
 
     @Override
     public final void onStart() {
-        if (AndroidUtil.sdkInt > 23) {
+        if (AndroidUtil.SDK_INT > 23) {
             ScreenUtils.setupDialog(mPlayers.this, dialog);
             refreshPlayers();
             InterstitialAds.preload(
