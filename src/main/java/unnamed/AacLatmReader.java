@@ -1,5 +1,9 @@
 package unnamed;
 
+import static com.google.android.exoplayer2.C.BUFFER_FLAG_KEY_FRAME;
+import static com.google.android.exoplayer2.C.TIME_UNSET;
+import static com.google.android.exoplayer2.C.TRACK_TYPE_AUDIO;
+
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.ParserException;
 import com.google.android.exoplayer2.audio.AacUtil;
@@ -17,10 +21,6 @@ import java.util.Collections;
  * An {@link ElementaryStreamReader} that parses LOAS/LATM AAC bitstreams.
  */
 public final class AacLatmReader implements ElementaryStreamReader {
-
-  private static final long TIME_UNSET = -9223372036854775807L;
-  private static final int TRACK_TYPE_AUDIO = 1;
-  private static final int BUFFER_FLAG_KEY_FRAME = 1;
 
   private static final int STATE_FINDING_SYNC = 0;
   private static final int STATE_READING_HEADER = 1;
@@ -286,7 +286,7 @@ public final class AacLatmReader implements ElementaryStreamReader {
 
   private void parseAudioSpecificConfig(ParsableBitArray data) throws ParserException {
     AacUtil.Config parserResult = AacUtil.parseAudioSpecificConfig(data, true);
-    codecs = (String) parserResult.codecs;
+    codecs = parserResult.codecs;
     sampleRate = parserResult.sampleRateHz;
     channelCount = parserResult.channelCount;
   }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.Pair;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.Timeline;
 
@@ -66,7 +67,7 @@ public abstract class BasePlayerCommands implements Player, MessageFactory {
     public long getDuration() {
         final BasePlayerCommands player = this;
         final Timeline timeline = player.getTimeline();
-        return timeline.isEmpty() ? -9223372036854775807L : AndroidUtil.usToMs(timeline.getWindow(player.getCurrentWindowIndex(), (Timeline.Window) owner, 0L).durationUs);
+        return timeline.isEmpty() ? C.TIME_UNSET : AndroidUtil.usToMs(timeline.getWindow(player.getCurrentWindowIndex(), (Timeline.Window) owner, 0L).durationUs);
     }
 
     public boolean isTrackSelected(final int command) {
@@ -95,9 +96,9 @@ public abstract class BasePlayerCommands implements Player, MessageFactory {
 
     public boolean isPlaybackReady() {
         final BasePlayerCommands player = this;
-        if (player.getPlaybackState() == 3 && player.getPlayWhenReady()) {
+        if (player.getPlaybackState() == STATE_READY && player.getPlayWhenReady()) {
             player.verifyThread();
-            return player.playbackInfo.suppressionReason == 0;
+            return player.playbackInfo.suppressionReason == PLAYBACK_SUPPRESSION_REASON_NONE;
         }
         return false;
     }
@@ -148,13 +149,13 @@ public abstract class BasePlayerCommands implements Player, MessageFactory {
             }
             if (targetIndex != -1) {
                 if (targetIndex == player.getCurrentWindowIndex()) {
-                    this.seekToInternal(player.getCurrentWindowIndex(), -9223372036854775807L, true);
+                    this.seekToInternal(player.getCurrentWindowIndex(), C.TIME_UNSET, true);
                 } else {
-                    this.seekToInternal(targetIndex, -9223372036854775807L, false);
+                    this.seekToInternal(targetIndex, C.TIME_UNSET, false);
                 }
             }
         } else if (isCurrentWindowDynamic() && isCurrentWindowLive()) {
-            this.seekToInternal(player.getCurrentWindowIndex(), -9223372036854775807L, false);
+            this.seekToInternal(player.getCurrentWindowIndex(), C.TIME_UNSET, false);
         }
     }
 
@@ -163,7 +164,7 @@ public abstract class BasePlayerCommands implements Player, MessageFactory {
         final long target = player.getCurrentPosition() + offset;
         final long duration = player.getMediaDuration();
         long min = target;
-        if (duration != -9223372036854775807L) {
+        if (duration != C.TIME_UNSET) {
             min = Math.min(target, duration);
         }
         this.seekToInternal(player.getCurrentWindowIndex(), Math.max(min, 0L), false);
@@ -220,10 +221,10 @@ public abstract class BasePlayerCommands implements Player, MessageFactory {
                 return;
             }
             if (targetIndex == player.getCurrentWindowIndex()) {
-                this.seekToInternal(player.getCurrentWindowIndex(), -9223372036854775807L, true);
+                this.seekToInternal(player.getCurrentWindowIndex(), C.TIME_UNSET, true);
                 return;
             }
-            this.seekToInternal(targetIndex, -9223372036854775807L, false);
+            this.seekToInternal(targetIndex, C.TIME_UNSET, false);
         } else {
             if (hasPrevious) {
                 final Timeline currentTimeline = player.getTimeline();
@@ -243,9 +244,9 @@ public abstract class BasePlayerCommands implements Player, MessageFactory {
                 }
                 if (targetIndex != -1) {
                     if (targetIndex == player.getCurrentWindowIndex()) {
-                        this.seekToInternal(player.getCurrentWindowIndex(), -9223372036854775807L, true);
+                        this.seekToInternal(player.getCurrentWindowIndex(), C.TIME_UNSET, true);
                     } else {
-                        this.seekToInternal(targetIndex, -9223372036854775807L, false);
+                        this.seekToInternal(targetIndex, C.TIME_UNSET, false);
                     }
                 }
             }
@@ -292,21 +293,21 @@ public abstract class BasePlayerCommands implements Player, MessageFactory {
             throw new InvalidSeekException();
         }
         final int firstIndex = playlist.getFirstWindowIndex(player.shuffleEnabled);
-        final PlaybackInfo masked = player.maskTimeline(player.playbackInfo, playlist, player.resolvePosition(playlist, firstIndex, -9223372036854775807L));
+        final PlaybackInfo masked = player.maskTimeline(player.playbackInfo, playlist, player.resolvePosition(playlist, firstIndex, C.TIME_UNSET));
         int state = masked.playbackState;
         int newState = state;
         if (firstIndex != -1) {
             newState = state;
-            if (state != 1) {
+            if (state != STATE_IDLE) {
                 if (playlist.isEmpty() || firstIndex >= playlist.windowCount) {
-                    newState = 4;
+                    newState = STATE_ENDED;
                 } else {
-                    newState = 2;
+                    newState = STATE_BUFFERING;
                 }
             }
         }
         final PlaybackInfo updated = masked.withPlaybackState(newState);
-        player.internalPlayer.handler.obtainMessage(17, new SetSourcesMessage(inserted, player.shuffleIndices, firstIndex, AndroidUtil.msToUs(-9223372036854775807L))).sendToTarget();
+        player.internalPlayer.handler.obtainMessage(17, new SetSourcesMessage(inserted, player.shuffleIndices, firstIndex, AndroidUtil.msToUs(C.TIME_UNSET))).sendToTarget();
         final PlaybackInfo current = player.playbackInfo;
         final boolean periodChanged = !current.periodId.periodUid.equals(updated.periodId.periodUid) && !current.timeline.isEmpty();
         final long positionUs = player.getPositionUs(updated);

@@ -8,12 +8,15 @@ import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.text.SpannableStringBuilder;
 import android.util.Base64;
 import android.util.Pair;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.exoplayer2.text.Cue;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -258,7 +261,7 @@ public final class CardStore implements ValueObserver, CueTimeline, ValueUpdater
             Bitmap bitmap = BitmapFactory.decodeByteArray(imgByte, 0, imgByte.length);
             RegionStyle region = (RegionStyle) imgById.get(t.first);
             region.getClass();
-            items.add(new Caption(null, null, null, bitmap, region.line, 0, region.lineAnchor, region.position, 0, Integer.MIN_VALUE, -3.4028235E38f, region.width, region.height, false, -16777216, region.verticalType, 0.0F));
+            items.add(new Caption(null, null, null, bitmap, region.line, Cue.LINE_TYPE_FRACTION, region.lineAnchor, region.position, Cue.ANCHOR_TYPE_START, Cue.TYPE_UNSET, Cue.DIMEN_UNSET, region.width, region.height, false, Color.BLACK, region.verticalType, 0.0F));
         }
         for (Map.Entry entry : (Set<Map.Entry>) descByTitles.entrySet()) {
             RegionStyle fmt = (RegionStyle) imgById.get(entry.getKey());

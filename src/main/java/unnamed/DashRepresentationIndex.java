@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Format;
 
 import java.util.ArrayList;
@@ -59,7 +60,7 @@ public final class DashRepresentationIndex
         DashSegmentTemplate segmentIndex = this.segmentIndex;
         long segmentNum;
         if (segmentIndex.segmentTimeline != null) {
-            segmentNum = -9223372036854775807L;
+            segmentNum = C.TIME_UNSET;
         } else {
             long firstSegmentNum = segmentIndex.getFirstSegmentNum(timeUs);
             long nextSegmentNum = segmentIndex.getSegmentCount(timeUs, segmentDurationUs) + firstSegmentNum;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.util.Util;
 
@@ -43,7 +44,7 @@ public class DashSegmentTemplate {
             return segmentTimeline.size();
         }
         long durationUs = segmentDurationUs > 0 ? segmentDurationUs : toUs(duration);
-        if (periodDurationUs == -9223372036854775807L || durationUs <= 0) {
+        if (periodDurationUs == C.TIME_UNSET || durationUs <= 0) {
             return -1;
         }
         return (periodDurationUs + durationUs - 1) / durationUs;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.ViewGroup;
 
+import com.google.android.exoplayer2.Player;
 import com.yandex.mobile.ads.impl.de2;
 
 public final class DeferredAction implements Runnable {
@@ -31,7 +32,7 @@ public final class DeferredAction implements Runnable {
           if (player.skipSilenceEnabled != enabled) {
             player.skipSilenceEnabled = enabled;
             BooleanEvent event = new BooleanEvent(enabled, 1);
-            player.listeners.sendEvent(23, event);
+            player.listeners.sendEvent(Player.EVENT_SKIP_SILENCE_ENABLED_CHANGED, event);
           }
         }
         return;

@@ -44,6 +44,7 @@ import java.util.HashMap;
 
 import org.json.JSONObject;
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation;
 import kotlin.jvm.functions.Function1;
 
@@ -183,7 +184,7 @@ public final class DispatchRunnable implements Runnable {
                 EventStamp eventStamp = eventDispatcher.createEventStamp();
                 eventDispatcher.send(
                         eventStamp,
-                        1009,
+                        AnalyticsListener.EVENT_AUDIO_INPUT_FORMAT_CHANGED,
                         new FormatEvent(
                                 eventStamp,
                                 (Format) secondaryObject,
@@ -350,7 +351,7 @@ public final class DispatchRunnable implements Runnable {
                 EventStamp eventStamp = eventDispatcher.createEventStamp();
                 eventDispatcher.send(
                         eventStamp,
-                        1017,
+                        AnalyticsListener.EVENT_VIDEO_INPUT_FORMAT_CHANGED,
                         new FormatEvent(
                                 eventStamp,
                                 exoPlayerHolder.currentFormat,

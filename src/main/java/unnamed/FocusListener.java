@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -25,7 +26,7 @@ public final class FocusListener implements View.OnFocusChangeListener {
             }
             case 3:
                 // a server button of the player screen: its frame lights up while it has the focus (as when touched)
-                ScreenUtils.setRoundedBackground((View) target, 360, hasFocus ? -65536 : 0);
+                ScreenUtils.setRoundedBackground((View) target, 360, hasFocus ? Color.RED : 0);
                 return;
         }
     }

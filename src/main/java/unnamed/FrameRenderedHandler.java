@@ -4,10 +4,12 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
+import com.google.android.exoplayer2.C;
+
 /** Takes frame-rendered callbacks, straight or through its handler (time split over arg1/arg2). */
 public final class FrameRenderedHandler implements Handler.Callback {
     public final Handler handler;
-    public long lastRenderedTimeUs = -9223372036854775807L;
+    public long lastRenderedTimeUs = C.TIME_UNSET;
 
     public FrameRenderedHandler(Looper looper) {
         this.handler = new Handler(looper, this);
