@@ -16,7 +16,6 @@ public abstract class BasePlayerCommands implements Player, MessageFactory {
     public BasePlayerCommands(final int kind) {
         switch (kind) {
             default: {
-                final char[] chars = CharConstants.CHARS;
                 this.owner = new ArrayDeque(20);
                 break;
             }

@@ -19,7 +19,7 @@ public final class BitmapTarget extends TargetBase {
 
    @Override
    public final void onLoadFailed() {
-      this.target.setBitmap((Bitmap)null, 0, 0);
+      this.target.setBitmap(null, 0, 0);
    }
 
    @Override

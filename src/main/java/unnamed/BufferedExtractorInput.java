@@ -76,7 +76,7 @@ public final class BufferedExtractorInput
             bytesRead = readFromSource(target, offset, length, 0, true);
         }
         if (bytesRead != -1) {
-            position += (long) bytesRead;
+            position += bytesRead;
         }
         return bytesRead;
     }
@@ -95,7 +95,7 @@ public final class BufferedExtractorInput
             bytesRead = readFromSource(target, offset, length, bytesRead, allowEndOfInput);
         }
         if (bytesRead != -1) {
-            position += (long) bytesRead;
+            position += bytesRead;
         }
         return bytesRead != -1;
     }
@@ -116,7 +116,7 @@ public final class BufferedExtractorInput
             bytesSkipped = readFromSource(scratchBuffer, -bytesSkipped, Math.min(length, bytesSkipped + scratchBuffer.length), bytesSkipped, false);
         }
         if (bytesSkipped != -1) {
-            this.position += (long) bytesSkipped;
+            this.position += bytesSkipped;
         }
     }
 

@@ -22,7 +22,6 @@ public final class ChildCompletionHandler extends CompletionHandlerBase {
     public final void onCompletion(Throwable cause) {
         CancellableContinuationBase continuation = this.continuation;
         if (cause != null) {
-            continuation.getClass();
             ResumeToken token = continuation.tryResume(null, new CompletedExceptionally(false, cause));
             if (token != null) {
                 continuation.completeResume(token);

@@ -20,7 +20,6 @@ import android.view.ViewGroup;
 
 import androidx.collection.ArrayMap;
 
-import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.database.DatabaseIOException;
 import com.google.android.exoplayer2.database.DatabaseProvider;
 import com.google.android.exoplayer2.database.VersionTable;
@@ -68,7 +67,7 @@ public final class CompositeDelegate implements IndexStorage, ValueSink, LoadCal
     @Override
     public boolean exists() throws DatabaseIOException {
         try {
-            SQLiteDatabase readableDatabase = ((DatabaseHolder) (DatabaseProvider) this.source).helper.getReadableDatabase();
+            SQLiteDatabase readableDatabase = ((DatabaseHolder) this.source).helper.getReadableDatabase();
             String uid = (String) this.instanceUid;
             uid.getClass();
             return VersionTable.getVersion(readableDatabase, 1, uid) != -1;
@@ -98,7 +97,7 @@ public final class CompositeDelegate implements IndexStorage, ValueSink, LoadCal
             SQLiteDatabase tableDatabase = ((DatabaseHolder) databaseProvider).helper.getReadableDatabase();
             String table = (String) this.tableName;
             table.getClass();
-            Cursor cursor = tableDatabase.query(table, COLUMNS, (String) null, (String[]) null, (String) null, (String) null, (String) null);
+            Cursor cursor = tableDatabase.query(table, COLUMNS, null, null, null, null, null);
             try {
                 while (cursor.moveToNext()) {
                     int id = cursor.getInt(0);
@@ -227,7 +226,7 @@ public final class CompositeDelegate implements IndexStorage, ValueSink, LoadCal
         if (mediaStartTimeMs == mediaLoadData.mediaStartTimeMs && mediaEndTimeMs == mediaLoadData.mediaEndTimeMs) {
             return mediaLoadData;
         }
-        return new MediaLoadData(mediaLoadData.dataType, mediaLoadData.trackType, (Format) mediaLoadData.trackFormat, mediaLoadData.trackSelectionReason, mediaLoadData.trackSelectionData, mediaStartTimeMs, mediaEndTimeMs);
+        return new MediaLoadData(mediaLoadData.dataType, mediaLoadData.trackType, mediaLoadData.trackFormat, mediaLoadData.trackSelectionReason, mediaLoadData.trackSelectionData, mediaStartTimeMs, mediaEndTimeMs);
     }
 
     public Candidate selectWeighted(List list) {
@@ -353,7 +352,7 @@ public final class CompositeDelegate implements IndexStorage, ValueSink, LoadCal
     @Override
     public void reset(HashMap content) throws IOException {
         try {
-            SQLiteDatabase writableDatabase = ((DatabaseHolder) (DatabaseProvider) this.source).helper.getWritableDatabase();
+            SQLiteDatabase writableDatabase = ((DatabaseHolder) this.source).helper.getWritableDatabase();
             writableDatabase.beginTransactionNonExclusive();
             try {
                 createTable(writableDatabase);
@@ -416,7 +415,7 @@ public final class CompositeDelegate implements IndexStorage, ValueSink, LoadCal
             return;
         }
         try {
-            SQLiteDatabase writableDatabase = ((DatabaseHolder) (DatabaseProvider) this.source).helper.getWritableDatabase();
+            SQLiteDatabase writableDatabase = ((DatabaseHolder) this.source).helper.getWritableDatabase();
             writableDatabase.beginTransactionNonExclusive();
             try {
                 for (int i = 0; i < changes.size(); i++) {
@@ -460,7 +459,7 @@ public final class CompositeDelegate implements IndexStorage, ValueSink, LoadCal
         values.put("metadata", metadata);
         String table = (String) this.tableName;
         table.getClass();
-        database.replaceOrThrow(table, (String) null, values);
+        database.replaceOrThrow(table, null, values);
     }
 
     @Override

@@ -26,9 +26,7 @@ public final class DeferredAction implements Runnable {
       case 0:
         {
           ScreenUtils holder = (ScreenUtils) self;
-          holder.getClass();
-          int i = AndroidUtil.SDK_INT;
-          ExoPlayerHolder player = ((ComponentListener) (PlaybackCallback) holder.callback).player;
+          ExoPlayerHolder player = ((ComponentListener) holder.callback).player;
           if (player.skipSilenceEnabled != enabled) {
             player.skipSilenceEnabled = enabled;
             BooleanEvent event = new BooleanEvent(enabled, 1);

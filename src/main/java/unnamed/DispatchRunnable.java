@@ -174,12 +174,8 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 5: {
                 ScreenUtils jsonContext = (ScreenUtils) primaryObject;
-                jsonContext.getClass();
-                int i = AndroidUtil.SDK_INT;
                 ComponentListener playerCallbacks = (ComponentListener) jsonContext.callback;
-                playerCallbacks.getClass();
                 ExoPlayerHolder exoPlayerHolder = playerCallbacks.player;
-                exoPlayerHolder.getClass();
                 AnalyticsDispatcher eventDispatcher = exoPlayerHolder.eventDispatcher;
                 EventStamp eventStamp = eventDispatcher.createEventStamp();
                 eventDispatcher.send(
@@ -341,10 +337,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 24: {
                 TargetHolder targetHolder = (TargetHolder) primaryObject;
-                targetHolder.getClass();
-                int i = AndroidUtil.SDK_INT;
                 ComponentListener playerCallbacks = (ComponentListener) targetHolder.target;
-                playerCallbacks.getClass();
                 ExoPlayerHolder exoPlayerHolder = playerCallbacks.player;
                 exoPlayerHolder.currentFormat = (Format) secondaryObject;
                 AnalyticsDispatcher eventDispatcher = exoPlayerHolder.eventDispatcher;

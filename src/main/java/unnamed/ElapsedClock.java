@@ -6,6 +6,6 @@ public abstract class ElapsedClock {
     public static final double NANOS_TO_MILLIS = 1 / Math.pow(10, 6);
 
     public static double elapsedMillis(long startNanos) {
-        return (double) (SystemClock.elapsedRealtimeNanos() - startNanos) * NANOS_TO_MILLIS;
+        return (SystemClock.elapsedRealtimeNanos() - startNanos) * NANOS_TO_MILLIS;
     }
 }

@@ -27,7 +27,6 @@ public final class EpisodeClickListener
     public final void onClick(final View view) {
         EpisodeAdapter curAdapter = this.owner;
         RecyclerView.ViewHolder itemHolder = this.viewHolder;
-        curAdapter.getClass();
         curAdapter.selectedPosition = itemHolder.getLayoutPosition();
 
         Intent intent = new Intent();
@@ -37,8 +36,7 @@ public final class EpisodeClickListener
         intent.putExtra(name, ScreenUtils.getString(extras, nameKey, ""));
 
         String pos = StringDecoder.decode("");
-        int posValue = position;
-        intent.putExtra(pos, posValue);
+        intent.putExtra(pos, position);
 
         String srcName = StringDecoder.decode("");
         String srcKey = StringDecoder.decode("");
@@ -49,8 +47,6 @@ public final class EpisodeClickListener
 
         PlayerCallback callback = curAdapter.listener;
         if (callback != null) {
-            itemHolder.getLayoutPosition();
-            String bundle = ePlayer.KEY_PLAYER_STATE;
 
             ePlayer player = callback.player;
             player.onNewIntent(intent);
