@@ -42,7 +42,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ActivityContextHolder;
+import unnamed.PlaybackStateBuilder;
 import unnamed.ActivityHelper;
 import unnamed.ActivityTransitions;
 import unnamed.InterstitialAds;
@@ -544,7 +544,7 @@ public class ePlayer extends AppCompatActivity {
             playerView.setVisibility(View.VISIBLE);
             ViewUtils.prepareWindow();
             if (playbackState == null) {
-                ActivityContextHolder holder = new ActivityContextHolder(this);
+                PlaybackStateBuilder holder = new PlaybackStateBuilder(this);
                 playbackState = new DefaultPlaybackState(holder);
             }
             if (PendingPlayback.get().container != null && PendingPlayback.get().overlayView != null) {
