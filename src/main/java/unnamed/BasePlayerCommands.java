@@ -46,7 +46,7 @@ public abstract class BasePlayerCommands implements Player, MessageFactory {
 
     public abstract long getMediaDuration();
 
-    public abstract ArrayList buildSourceHolders(EmptyTrackSet items);
+    public abstract ArrayList buildSourceHolders(ItemList items);
 
     /** Puts the holders into sourceHolders at index and returns them. */
     public abstract ArrayList insertSourceHolders(int index, ArrayList holders);
@@ -253,7 +253,7 @@ public abstract class BasePlayerCommands implements Player, MessageFactory {
     }
 
     public void setMediaSourcesInternal(final MediaItemSource mediaItemSource) {
-        final EmptyTrackSet items = ExtractorDefaults.singleton(mediaItemSource);
+        final ItemList items = ExtractorDefaults.singleton(mediaItemSource);
         final BasePlayerCommands player = this;
         player.verifyThread();
         final ArrayList holders = player.buildSourceHolders(items);

@@ -5,7 +5,7 @@ public class ExtractorDefaults extends ExtractorFactory {
     public static final ExtractorDefaults EMPTY = new ExtractorDefaults();
 
     /** A list that holds just the given item. */
-    public static EmptyTrackSet singleton(Object item) {
-        return new EmptyTrackSet(java.util.Collections.singletonList(item));
+    public static ItemList singleton(Object item) {
+        return new ItemList(java.util.Collections.singletonList(item));
     }
 }

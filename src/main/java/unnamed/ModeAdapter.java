@@ -205,6 +205,6 @@ public class ModeAdapter implements DataSourceBinder, DigestContributor, TrackIn
    public ModeAdapter() {
       this.mode = 2;
       ExtractorFactory factory = ExtractorDefaults.EMPTY;
-      EmptyTrackSet trackSet = EmptyTrackSet.EMPTY;
+      ItemList trackSet = ItemList.EMPTY;
    }
 }

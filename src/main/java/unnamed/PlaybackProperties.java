@@ -13,9 +13,9 @@ public class PlaybackProperties {
     public final MediaItem.DrmConfiguration drm;
     public final List streamKeys;
     public final String customCacheKey;
-    public final EmptyTrackSet subtitles;
+    public final ItemList subtitles;
 
-    public PlaybackProperties(Uri uri, String mimeType, MediaItem.DrmConfiguration drm, List streamKeys, String customCacheKey, EmptyTrackSet subtitles) {
+    public PlaybackProperties(Uri uri, String mimeType, MediaItem.DrmConfiguration drm, List streamKeys, String customCacheKey, ItemList subtitles) {
         this.uri = uri;
         this.mimeType = mimeType;
         this.drm = drm;

@@ -63,7 +63,7 @@ import unnamed.DelayedTask;
 import unnamed.AndroidUtil;
 import unnamed.DisplayHelper;
 import unnamed.RequestMetadataHolder;
-import unnamed.EmptyTrackSet;
+import unnamed.ItemList;
 import unnamed.EpisodeAdapter;
 import unnamed.ErrorCallback;
 import unnamed.ExoPlayerHolder;
@@ -615,7 +615,7 @@ public class ePlayer extends AppCompatActivity {
                 String mediaUri = videoUri;
                 ClippingOptions clippingOptions = new ClippingOptions();
                 List list = Collections.emptyList();
-                EmptyTrackSet trackSet = EmptyTrackSet.EMPTY;
+                ItemList trackSet = ItemList.EMPTY;
                 RequestMetadataHolder drmConfig = RequestMetadataHolder.DEFAULT;
                 Uri uri;
                 if (mediaUri == null) {

@@ -6,11 +6,11 @@ import java.util.AbstractList;
 import java.util.List;
 
 /** An unmodifiable list of a media item's parts (subtitle tracks ...); EMPTY holds none. */
-public class EmptyTrackSet extends AbstractList<Object> {
-    public static final EmptyTrackSet EMPTY = new EmptyTrackSet(ImmutableList.of());
+public class ItemList extends AbstractList<Object> {
+    public static final ItemList EMPTY = new ItemList(ImmutableList.of());
     public final List<?> items;
 
-    public EmptyTrackSet(List<?> items) {
+    public ItemList(List<?> items) {
         this.items = items;
     }
 
