@@ -3,13 +3,7 @@ package unnamed;
 import android.graphics.LinearGradient;
 import android.graphics.Shader;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class AppHelpers {
-    public static void checkNotNullParameter(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
     /** A linear gradient across a width x height box through its centre, at angle degrees (0 = left to right). */
     public static Shader createGradient(float angle, int[] colors, int width, int height) {
         double radius = Math.sqrt((double) width * width + (double) height * height) / 2;

@@ -26,6 +26,7 @@ import com.google.android.exoplayer2.database.VersionTable;
 import com.google.android.exoplayer2.source.MediaLoadData;
 import com.google.android.exoplayer2.source.MediaSource.MediaPeriodId;
 import com.google.android.exoplayer2.upstream.cache.ContentMetadata;
+import com.google.common.base.Preconditions;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -47,6 +48,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
@@ -79,7 +81,7 @@ public final class CompositeDelegate implements IndexStorage, ValueSink, LoadCal
     @Override
     public void load(HashMap content, SparseArray idToKey) throws IOException {
         DatabaseProvider databaseProvider = (DatabaseProvider) this.source;
-        Checks.checkState(((SparseArray) this.listeners).size() == 0);
+        Preconditions.checkState(((SparseArray) this.listeners).size() == 0);
         try {
             SQLiteDatabase readableDatabase = ((DatabaseHolder) databaseProvider).helper.getReadableDatabase();
             String uid = (String) this.instanceUid;
@@ -127,7 +129,7 @@ public final class CompositeDelegate implements IndexStorage, ValueSink, LoadCal
     }
 
     public CompositeDelegate(DatabaseSource databaseSource, Cache cache, FunctionProvider functionProvider, FunctionProvider functionProvider2) {
-        CollectionUtils.checkNotNull(functionProvider, "functionProvider");
+        Intrinsics.checkNotNullParameter(functionProvider, "functionProvider");
         this.source = databaseSource;
         this.listeners = cache;
         this.instanceUid = functionProvider;
@@ -232,7 +234,7 @@ public final class CompositeDelegate implements IndexStorage, ValueSink, LoadCal
     public Candidate selectWeighted(List list) {
         ArrayList candidates = excludeBlocked(list);
         if (candidates.size() < 2) {
-            return (Candidate) CollectionUtils.firstOrDefault(candidates, null);
+            return (Candidate) CollectionsKt.firstOrNull(candidates);
         }
         Collections.sort(candidates, new WeightComparator(2));
         ArrayList topWeights = new ArrayList();
@@ -267,7 +269,7 @@ public final class CompositeDelegate implements IndexStorage, ValueSink, LoadCal
         int weightSum = 0;
         while (true) {
             if (position >= topCandidates.size()) {
-                chosen = (Candidate) CollectionUtils.lastElement(topCandidates);
+                chosen = (Candidate) CollectionsKt.last(topCandidates);
                 break;
             }
             chosen = (Candidate) topCandidates.get(position);
@@ -491,8 +493,8 @@ public final class CompositeDelegate implements IndexStorage, ValueSink, LoadCal
     }
 
     public CompositeDelegate(ArrayList visibilityListeners, ActionHandler divActionHandler, Binder binder) {
-        CollectionUtils.checkNotNull(visibilityListeners, "visibilityListeners");
-        CollectionUtils.checkNotNull(divActionHandler, "divActionHandler");
+        Intrinsics.checkNotNullParameter(visibilityListeners, "visibilityListeners");
+        Intrinsics.checkNotNullParameter(divActionHandler, "divActionHandler");
         this.source = visibilityListeners;
         this.listeners = divActionHandler;
         this.instanceUid = binder;
@@ -617,7 +619,7 @@ public final class CompositeDelegate implements IndexStorage, ValueSink, LoadCal
     @Override
     public View createView(String tag) {
         ViewFactory viewFactory;
-        CollectionUtils.checkNotNull(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         synchronized ((ArrayMap) this.tableName) {
             Object factory = ((ArrayMap) this.tableName).get(tag);
             if (factory == null) {
@@ -682,7 +684,7 @@ public final class CompositeDelegate implements IndexStorage, ValueSink, LoadCal
 
     @Override
     public void drawBackground(Canvas canvas, RectF rect) {
-        CollectionUtils.checkNotNull(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         ItemShape shape = ((StyleHolder) this.source).style;
         ShapeStyle shapeStyle = (ShapeStyle) shape;
         Paint fillPaint = (Paint) this.listeners;
@@ -712,8 +714,8 @@ public final class CompositeDelegate implements IndexStorage, ValueSink, LoadCal
 
     @Override
     public void drawItem(Canvas canvas, float centerX, float centerY, Object itemSize, int backgroundColor, float strokeWidth, int foregroundColor) {
-        CollectionUtils.checkNotNull(canvas, "canvas");
-        CollectionUtils.checkNotNull(itemSize, "itemSize");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(itemSize, "itemSize");
         RoundedSize size = (RoundedSize) itemSize;
         Paint fillPaint = (Paint) this.listeners;
         fillPaint.setColor(backgroundColor);

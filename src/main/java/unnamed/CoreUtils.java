@@ -2,16 +2,10 @@ package unnamed;
 
 import android.util.Log;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class CoreUtils {
-    public static void checkNotNullParameter(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
     // JSON fields of nested objects, read and written through their codecs.
 
     /** Takes any value. */

@@ -8,6 +8,8 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GradientBackgroundDrawable extends Drawable {
 
     public final float angle;
@@ -24,7 +26,7 @@ public final class GradientBackgroundDrawable extends Drawable {
 
     @Override
     public final void draw(Canvas canvas) {
-        AppHelpers.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         canvas.drawRect(bounds, paint);
     }
 
@@ -35,7 +37,7 @@ public final class GradientBackgroundDrawable extends Drawable {
 
     @Override
     public final void onBoundsChange(Rect bounds) {
-        AppHelpers.checkNotNullParameter(bounds, "bounds");
+        Intrinsics.checkNotNullParameter(bounds, "bounds");
         super.onBoundsChange(bounds);
         this.paint.setShader(AppHelpers.createGradient(this.angle, this.colors, bounds.width(), bounds.height()));
         this.bounds.set(bounds);

@@ -3,6 +3,8 @@ package unnamed;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class JsonParam implements JsonSerializable {
 
   public Integer index;
@@ -12,8 +14,8 @@ public final class JsonParam implements JsonSerializable {
   public final JSONArray value;
 
   public JsonParam(String name, JSONArray value) {
-    Checks.checkNotNullParameter(name, "name");
-    Checks.checkNotNullParameter(value, "value");
+    Intrinsics.checkNotNullParameter(name, "name");
+    Intrinsics.checkNotNullParameter(value, "value");
     this.name = name;
     this.value = value;
   }

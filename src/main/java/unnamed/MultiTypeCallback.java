@@ -42,6 +42,8 @@ import com.google.gson.internal.ObjectConstructor;
 import com.google.gson.internal.UnsafeAllocator;
 import com.google.gson.internal.reflect.ReflectionHelper;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MultiTypeCallback implements OnSuccessListener, CacheWriter.ProgressListener, FailureListener, ErrorSink, AccessibilityManagerCompat.TouchExplorationStateChangeListener, FunctionWithThrowable, ObjectConstructor, ObjectInvoker, FailableBiPredicate, FailableDoublePredicate, FailableIntPredicate, FailableLongPredicate, FailablePredicate, ItemMapper, TimestampConverter, Functions.FailableSupplier, CodecScoreProvider, ListenerSet.Event, ValueSource {
     public final int kind;
     public final Object target;
@@ -109,7 +111,7 @@ public final class MultiTypeCallback implements OnSuccessListener, CacheWriter.P
     @Override
     public void addError(Exception error) {
         ErrorTracker tracker = (ErrorTracker) this.target;
-        Checks.checkNotNullParameter(tracker, "this$0");
+        Intrinsics.checkNotNullParameter(tracker, "this$0");
         tracker.errors.add(error);
         tracker.environment.getLogger().logError(error);
     }
@@ -119,7 +121,7 @@ public final class MultiTypeCallback implements OnSuccessListener, CacheWriter.P
         switch (this.kind) {
             case 5:
                 ParsingHistogramReporter reporter = (ParsingHistogramReporter) this.target;
-                Checks.checkNotNullParameter(reporter, "$parsingHistogramReporter");
+                Intrinsics.checkNotNullParameter(reporter, "$parsingHistogramReporter");
                 return reporter;
             default:
                 return Functions.call((Functions.FailableCallable) this.target);

@@ -9,6 +9,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Tracks the visibility of pager items while pages are scrolled and selected.
  */
@@ -67,7 +69,7 @@ public final class PagerSyncListener extends ViewPager2.OnPageChangeCallback {
             // A count that wraps past Integer.MAX_VALUE turns negative and is reported as a count
             // overflow.
             if (++childCount < 0) {
-                CollectionChecks.throwCountOverflow();
+                CollectionsKt.throwCountOverflow();
                 throw null;
             }
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Validators for several parameter kinds, selected by kind
 public final class RangeValidator implements ListValidator, ValueValidator, ConstantSupplier {
     public final int kind;
@@ -19,19 +21,19 @@ public final class RangeValidator implements ListValidator, ValueValidator, Cons
         if (variant != 1) {
             if (variant != 10) {
                 if (variant != 13) {
-                    NullChecks.checkNotNullParameter(list, "it");
+                    Intrinsics.checkNotNullParameter(list, "it");
                     return list.size() >= 1;
                 }
 
-                NullChecks.checkNotNullParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 2;
             }
 
-            NullChecks.checkNotNullParameter(list, "it");
+            Intrinsics.checkNotNullParameter(list, "it");
             return list.size() >= 1;
         }
 
-        NullChecks.checkNotNullParameter(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         return list.size() >= 1;
     }
 

@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Walks a div tree and subscribes to every resolvable width and height expression. Subscriptions
  * accumulate until release or clearSubscriptions.
@@ -64,8 +66,8 @@ public final class SizeDependencyBinder implements ElementVisitor {
 
     @Override
     public Object visitSeries(GalleryData data, Resolver resolver) {
-        NullChecks.checkNotNullParameter(data, "data");
-        NullChecks.checkNotNullParameter(resolver, "resolver");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(resolver, "resolver");
         // The container's own size is bound before its children, so its subscriptions come first.
         this.resolveDimensions(data, resolver);
         Iterator iterator = PlayerSetup.resolveItems(data.definition, resolver).iterator();
@@ -80,8 +82,8 @@ public final class SizeDependencyBinder implements ElementVisitor {
 
     @Override
     public Object visitTabs(TabsData data, Resolver resolver) {
-        NullChecks.checkNotNullParameter(data, "data");
-        NullChecks.checkNotNullParameter(resolver, "resolver");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(resolver, "resolver");
         this.resolveDimensions(data, resolver);
         Iterator iterator = PlayerSetup.resolveVisibleItems(data.definition, resolver).iterator();
         while(iterator.hasNext()) {
@@ -94,8 +96,8 @@ public final class SizeDependencyBinder implements ElementVisitor {
 
     @Override
     public Object visitItems(ItemsData data, Resolver resolver) {
-        NullChecks.checkNotNullParameter(data, "data");
-        NullChecks.checkNotNullParameter(resolver, "resolver");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(resolver, "resolver");
         this.resolveDimensions(data, resolver);
         Iterator iterator = PlayerSetup.childrenOf(data.definition).iterator();
         while(iterator.hasNext()) {
@@ -108,8 +110,8 @@ public final class SizeDependencyBinder implements ElementVisitor {
 
     @Override
     public Object visitSelect(SelectData data, Resolver resolver) {
-        NullChecks.checkNotNullParameter(data, "data");
-        NullChecks.checkNotNullParameter(resolver, "resolver");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(resolver, "resolver");
         this.resolveDimensions(data, resolver);
         Iterator iterator = PlayerSetup.resolveSelectedItems(data.definition, resolver).iterator();
         while(iterator.hasNext()) {
@@ -122,8 +124,8 @@ public final class SizeDependencyBinder implements ElementVisitor {
 
     @Override
     public Object visitRanges(RangesData data, Resolver resolver) {
-        NullChecks.checkNotNullParameter(data, "data");
-        NullChecks.checkNotNullParameter(resolver, "resolver");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(resolver, "resolver");
         this.resolveDimensions(data, resolver);
         Iterator iterator = ((List) data.definition.tabs).iterator();
         while(iterator.hasNext()) {
@@ -139,8 +141,8 @@ public final class SizeDependencyBinder implements ElementVisitor {
 
     @Override
     public Object visitTitles(TitlesData data, Resolver resolver) {
-        NullChecks.checkNotNullParameter(data, "data");
-        NullChecks.checkNotNullParameter(resolver, "resolver");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(resolver, "resolver");
         this.resolveDimensions(data, resolver);
         Iterator iterator = ((List) data.definition.titles).iterator();
         while(iterator.hasNext()) {
@@ -163,9 +165,9 @@ public final class SizeDependencyBinder implements ElementVisitor {
     }
 
     public final void resolveDimensions(DivElement data, Resolver resolver) {
-        NullChecks.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         // Nulls are checked here too because visitElement passes its arguments unchecked.
-        NullChecks.checkNotNullParameter(resolver, "resolver");
+        Intrinsics.checkNotNullParameter(resolver, "resolver");
         ElementSize size = data.getSize();
         this.bindResolvedExpression(size.getWidth(), resolver);
         this.bindResolvedExpression(size.getHeight(), resolver);

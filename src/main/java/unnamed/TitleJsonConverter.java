@@ -3,11 +3,13 @@ package unnamed;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TitleJsonConverter implements JsonTemplateCodec, ValueEncoder {
     public final ComponentModel component;
 
     public TitleJsonConverter(ComponentModel component) {
-        CoreUtils.checkNotNullParameter(component, "component");
+        Intrinsics.checkNotNullParameter(component, "component");
         this.component = component;
     }
 
@@ -18,8 +20,8 @@ public final class TitleJsonConverter implements JsonTemplateCodec, ValueEncoder
 
     @Override
     public final Object parse(ParsingContext context, JSONObject data) throws JSONException {
-        CoreUtils.checkNotNullParameter(context, "context");
-        CoreUtils.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(data, "data");
 
     return new TitleModel(
         (DivElement) CoreUtils.readRequired(context, data, "div",
@@ -37,8 +39,8 @@ public final class TitleJsonConverter implements JsonTemplateCodec, ValueEncoder
     }
 
     public final JSONObject toJson(ParsingContext context, TitleModel value) {
-        CoreUtils.checkNotNullParameter(context, "context");
-        CoreUtils.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(value, "value");
         JSONObject json = new JSONObject();
 
         CoreUtils.writeValue(context, json, "div",

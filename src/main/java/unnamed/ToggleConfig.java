@@ -2,13 +2,15 @@ package unnamed;
 
 import org.json.JSONObject;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ToggleConfig implements JsonSerializable {
     public final BooleanExpression condition;
     public final BooleanExpression enabled;
     public Integer cachedValue;
 
     public ToggleConfig(BooleanExpression condition, BooleanExpression enabled) {
-        CoreUtils.checkNotNullParameter(enabled, "isEnabled");
+        Intrinsics.checkNotNullParameter(enabled, "isEnabled");
         this.condition = condition;
         this.enabled = enabled;
     }

@@ -1,9 +1,0 @@
-package unnamed;
-
-import kotlin.collections.CollectionsKt;
-
-public final class CollectionChecks {
-    public static void throwCountOverflow() {
-        CollectionsKt.throwCountOverflow();
-    }
-}
