@@ -45,22 +45,22 @@ public final class CardStore implements ValueObserver, CueTimeline, ValueUpdater
     public Object splashDir;
     public Object videoIds;
 
-    public CardStore(TimedNode episodesTree, HashMap fileNames, HashMap actionDurations, HashMap actionCounts) {
-        this.basePath = episodesTree;
-        this.viewActions = actionDurations;
-        this.defaultVideoDir = actionCounts;
-        this.splashDir = Collections.unmodifiableMap(fileNames);
-        TreeSet videoIdSet = new TreeSet();
-        episodesTree.collectTimes(videoIdSet, false);
-        long[] ids = new long[videoIdSet.size()];
+    public CardStore(TimedNode root, HashMap styles, HashMap regions, HashMap images) {
+        this.basePath = root;
+        this.viewActions = regions;
+        this.defaultVideoDir = images;
+        this.splashDir = Collections.unmodifiableMap(styles);
+        TreeSet eventTimes = new TreeSet();
+        root.collectTimes(eventTimes, false);
+        long[] times = new long[eventTimes.size()];
         int index = 0;
-        Iterator it = videoIdSet.iterator();
+        Iterator it = eventTimes.iterator();
         while (it.hasNext()) {
-            Long id = (Long) it.next();
-            ids[index] = id.longValue();
+            Long time = (Long) it.next();
+            times[index] = time.longValue();
             index++;
         }
-        this.videoIds = ids;
+        this.videoIds = times;
     }
 
     public static final int getColumnIndexOrThrow(CardStore cardStore, Cursor cursor, String colName) {
@@ -70,8 +70,8 @@ public final class CardStore implements ValueObserver, CueTimeline, ValueUpdater
         throw new IllegalStateException(Texts.surround("Column '", colName, "' not found in cursor"));
     }
 
-    public static void onCreate(DatabaseHandle cur) {
-        SQLiteDatabase db = cur.db;
+    public static void onCreate(DatabaseHandle handle) {
+        SQLiteDatabase db = handle.db;
         try {
             db.execSQL("\n    CREATE TABLE IF NOT EXISTS cards(\n    layout_id TEXT NOT NULL PRIMARY KEY,\n    card_data BLOB NULLABLE,\n    metadata BLOB NULLABLE,\n    group_id TEXT NOT NULL)");
             db.execSQL("\n    CREATE TABLE IF NOT EXISTS template_references(\n    group_id TEXT NOT NULL,\n    template_id TEXT NOT NULL,\n    template_hash TEXT NOT NULL,\n    PRIMARY KEY(group_id, template_id))");
@@ -85,26 +85,26 @@ public final class CardStore implements ValueObserver, CueTimeline, ValueUpdater
 
     public static HashSet collectCachedFilePaths() {
         HashSet filePaths = new HashSet();
-        Iterator videoIt = VideoPreloadTask.tasks.values().iterator();
-        while (videoIt.hasNext()) {
-            VideoPreloadTask vc = (VideoPreloadTask) videoIt.next();
-            if (vc == null) continue;
-            MediaOptions opts = vc.options;
-            if (opts == null) continue;
-            File videoFile = CacheFiles.getVideoFile(opts.getCacheDir(), opts.getCacheKey());
+        Iterator videoTasks = VideoPreloadTask.tasks.values().iterator();
+        while (videoTasks.hasNext()) {
+            VideoPreloadTask videoTask = (VideoPreloadTask) videoTasks.next();
+            if (videoTask == null) continue;
+            MediaOptions options = videoTask.options;
+            if (options == null) continue;
+            File videoFile = CacheFiles.getVideoFile(options.getCacheDir(), options.getCacheKey());
             filePaths.add(videoFile.getAbsolutePath());
-            File partialFile = CacheFiles.getPartialFile(opts.getCacheDir(), opts.getCacheKey());
+            File partialFile = CacheFiles.getPartialFile(options.getCacheDir(), options.getCacheKey());
             filePaths.add(partialFile.getAbsolutePath());
         }
-        Iterator audioIt = AudioPreloadTasks.tasks.values().iterator();
-        while (audioIt.hasNext()) {
-            AudioPreloadTask ac = (AudioPreloadTask) audioIt.next();
-            if (ac == null) continue;
-            MediaOptions opts = ac.options;
-            if (opts == null) continue;
-            File audioFile = CacheFiles.getVideoFile(opts.getCacheDir(), opts.getCacheKey());
+        Iterator audioTasks = AudioPreloadTasks.tasks.values().iterator();
+        while (audioTasks.hasNext()) {
+            AudioPreloadTask audioTask = (AudioPreloadTask) audioTasks.next();
+            if (audioTask == null) continue;
+            MediaOptions options = audioTask.options;
+            if (options == null) continue;
+            File audioFile = CacheFiles.getVideoFile(options.getCacheDir(), options.getCacheKey());
             filePaths.add(audioFile.getAbsolutePath());
-            File partialFile = CacheFiles.getPartialFile(opts.getCacheDir(), opts.getCacheKey());
+            File partialFile = CacheFiles.getPartialFile(options.getCacheDir(), options.getCacheKey());
             filePaths.add(partialFile.getAbsolutePath());
         }
         return filePaths;
@@ -123,8 +123,8 @@ public final class CardStore implements ValueObserver, CueTimeline, ValueUpdater
     public String getDefaultVideoDir() {
         if (((String) defaultVideoDir) == null) {
             defaultVideoDir = StringBuilders.appendAndBuild(new StringBuilder().append((String) basePath), File.separator, "video_default");
-            File default_video = new File((String) defaultVideoDir);
-            if (!default_video.exists()) default_video.mkdirs();
+            File folder = new File((String) defaultVideoDir);
+            if (!folder.exists()) folder.mkdirs();
         }
         return (String) defaultVideoDir;
     }
@@ -132,24 +132,24 @@ public final class CardStore implements ValueObserver, CueTimeline, ValueUpdater
     public String getRewardVideoDir() {
         if (((String) videoIds) == null) {
             videoIds = StringBuilders.appendAndBuild(new StringBuilder().append((String) basePath), File.separator, "video_reward_full");
-            File reward_video = new File((String) videoIds);
-            if (!reward_video.exists()) reward_video.mkdirs();
+            File folder = new File((String) videoIds);
+            if (!folder.exists()) folder.mkdirs();
         }
         return (String) videoIds;
     }
 
     @Override
-    public int indexOf(long videoId) {
+    public int indexOf(long timeUs) {
         long[] times = (long[]) this.videoIds;
-        int inx = AndroidUtil.binarySearchCeil(times, videoId, false);
-        return inx >= times.length ? -1 : inx;
+        int index = AndroidUtil.binarySearchCeil(times, timeUs, false);
+        return index >= times.length ? -1 : index;
     }
 
     public String getSplashDir() {
         if (((String) splashDir) == null) {
             splashDir = StringBuilders.appendAndBuild(new StringBuilder().append((String) basePath), File.separator, "video_splash");
-            File splash_video = new File((String) splashDir);
-            if (!splash_video.exists()) splash_video.mkdirs();
+            File folder = new File((String) splashDir);
+            if (!folder.exists()) folder.mkdirs();
         }
         return (String) splashDir;
     }
@@ -183,41 +183,41 @@ public final class CardStore implements ValueObserver, CueTimeline, ValueUpdater
 
     public ArrayList queryCards(Set layoutIds) {
         ArrayList cards = new ArrayList(layoutIds.size());
-        QueryBuilder queryFactory = new QueryBuilder(layoutIds, 12);
+        QueryBuilder query = new QueryBuilder(layoutIds, 12);
         CardDatabase database = (CardDatabase) this.basePath;
-        DatabaseOpener holder = (DatabaseOpener) database.opener;
-        SQLiteDatabase dbRead;
-        synchronized (holder) {
-            holder.database = holder.helper.getReadableDatabase();
-            holder.openCount++;
-            Set threads = holder.threads;
-            Thread curThread = Thread.currentThread();
-            Intrinsics.checkNotNullExpressionValue(curThread, "currentThread()");
-            threads.add(curThread);
-            dbRead = holder.database;
-            Intrinsics.checkNotNull(dbRead);
+        DatabaseOpener opener = (DatabaseOpener) database.opener;
+        SQLiteDatabase readableDatabase;
+        synchronized (opener) {
+            opener.database = opener.helper.getReadableDatabase();
+            opener.openCount++;
+            Set threads = opener.threads;
+            Thread thread = Thread.currentThread();
+            Intrinsics.checkNotNullExpressionValue(thread, "currentThread()");
+            threads.add(thread);
+            readableDatabase = opener.database;
+            Intrinsics.checkNotNull(readableDatabase);
         }
-        DatabaseHandle cur = database.wrap(dbRead);
-        LazyCursor dataIt = new LazyCursor(new DatabaseCloser(cur, 1), new QueryRunner(13, cur, queryFactory));
+        DatabaseHandle handle = database.wrap(readableDatabase);
+        LazyCursor cursorHolder = new LazyCursor(new DatabaseCloser(handle, 1), new QueryRunner(13, handle, query));
         try {
-            Cursor dataCur = dataIt.getCursor();
-            if (dataCur.getCount() != 0) {
-                if (dataCur.moveToFirst()) {
+            Cursor cursor = cursorHolder.getCursor();
+            if (cursor.getCount() != 0) {
+                if (cursor.moveToFirst()) {
                     do {
-                        CardRow row = new CardRow(this, dataCur);
+                        CardRow row = new CardRow(this, cursor);
                         cards.add(new RawCard(row.id, row.getData()));
                         row.consumed = true;
-                    } while (dataCur.moveToNext());
+                    } while (cursor.moveToNext());
                 }
             }
-        } catch (Throwable t1) {
+        } catch (Throwable error) {
             try {
-                throw t1;
+                throw error;
             } finally {
-                CloseableKt.closeFinally(dataIt, t1);
+                CloseableKt.closeFinally(cursorHolder, error);
             }
         }
-        CloseableKt.closeFinally(dataIt, null);
+        CloseableKt.closeFinally(cursorHolder, null);
         return cards;
     }
 
@@ -234,8 +234,8 @@ public final class CardStore implements ValueObserver, CueTimeline, ValueUpdater
         result.add(new CacheDir(new File(splashDir).listFiles(), ConfigReader.splashVideoMaxCount));
         if (((String) this.viewActions) == null) {
             this.viewActions = StringBuilders.appendAndBuild(new StringBuilder().append((String) basePath), File.separator, "video_brand");
-            File video_brand = new File((String) this.viewActions);
-            if (!video_brand.exists()) video_brand.mkdirs();
+            File folder = new File((String) this.viewActions);
+            if (!folder.exists()) folder.mkdirs();
         }
         String brandVideoDir = (String) this.viewActions;
         result.add(new CacheDir(new File(brandVideoDir).listFiles(), ConfigReader.brandVideoMaxCount));
@@ -245,35 +245,35 @@ public final class CardStore implements ValueObserver, CueTimeline, ValueUpdater
     }
 
     @Override
-    public List buildItems(long tabId) {
-        TimedNode episodesTree = (TimedNode) this.basePath;
-        ArrayList titles = new ArrayList();
-        episodesTree.collectImages(tabId, episodesTree.regionKey, titles);
-        TreeMap descByTitles = new TreeMap();
-        episodesTree.collectText(tabId, false, episodesTree.regionKey, descByTitles);
-        HashMap imgById = (HashMap) this.viewActions;
-        episodesTree.applyStyles(tabId, (Map) this.splashDir, imgById, episodesTree.regionKey, descByTitles);
+    public List buildItems(long timeUs) {
+        TimedNode root = (TimedNode) this.basePath;
+        ArrayList images = new ArrayList();
+        root.collectImages(timeUs, root.regionKey, images);
+        TreeMap regionTexts = new TreeMap();
+        root.collectText(timeUs, false, root.regionKey, regionTexts);
+        HashMap regions = (HashMap) this.viewActions;
+        root.applyStyles(timeUs, (Map) this.splashDir, regions, root.regionKey, regionTexts);
         ArrayList items = new ArrayList();
-        for (Pair t : (ArrayList<Pair>) titles) {
-            String imgData = (String) ((HashMap) this.defaultVideoDir).get(t.second);
-            if (imgData == null) continue;
-            byte[] imgByte = Base64.decode(imgData, 0);
-            Bitmap bitmap = BitmapFactory.decodeByteArray(imgByte, 0, imgByte.length);
-            RegionStyle region = (RegionStyle) imgById.get(t.first);
+        for (Pair image : (ArrayList<Pair>) images) {
+            String imageData = (String) ((HashMap) this.defaultVideoDir).get(image.second);
+            if (imageData == null) continue;
+            byte[] imageBytes = Base64.decode(imageData, 0);
+            Bitmap bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
+            RegionStyle region = (RegionStyle) regions.get(image.first);
             region.getClass();
             items.add(new Caption(null, null, null, bitmap, region.line, Cue.LINE_TYPE_FRACTION, region.lineAnchor, region.position, Cue.ANCHOR_TYPE_START, Cue.TYPE_UNSET, Cue.DIMEN_UNSET, region.width, region.height, false, Color.BLACK, region.verticalType, 0.0F));
         }
-        for (Map.Entry entry : (Set<Map.Entry>) descByTitles.entrySet()) {
-            RegionStyle fmt = (RegionStyle) imgById.get(entry.getKey());
-            fmt.getClass();
+        for (Map.Entry entry : (Set<Map.Entry>) regionTexts.entrySet()) {
+            RegionStyle region = (RegionStyle) regions.get(entry.getKey());
+            region.getClass();
             CaptionBuilder captionBuilder = (CaptionBuilder) entry.getValue();
             CharSequence text = captionBuilder.text;
             text.getClass();
             SpannableStringBuilder builder = (SpannableStringBuilder) text;
-            for (Object span0 : builder.getSpans(0, builder.length(), RemovedTextSpan.class)) {
-                RemovedTextSpan btSpan = (RemovedTextSpan) span0;
-                int spanStart = builder.getSpanStart(btSpan);
-                int spanEnd = builder.getSpanEnd(btSpan);
+            for (Object span : builder.getSpans(0, builder.length(), RemovedTextSpan.class)) {
+                RemovedTextSpan removedSpan = (RemovedTextSpan) span;
+                int spanStart = builder.getSpanStart(removedSpan);
+                int spanEnd = builder.getSpanEnd(removedSpan);
                 builder.replace(spanStart, spanEnd, "");
             }
             // Collapse runs of spaces, then trim spaces at the edges and around line breaks.
@@ -296,14 +296,14 @@ public final class CardStore implements ValueObserver, CueTimeline, ValueUpdater
                 if (builder.charAt(i) == ' ' && builder.charAt(i + 1) == '\n') builder.delete(i, i + 1);
             }
             if (builder.length() > 0 && builder.charAt(builder.length() - 1) == '\n') builder.delete(builder.length() - 1, builder.length());
-            captionBuilder.line = fmt.line;
-            captionBuilder.lineType = fmt.lineType;
-            captionBuilder.lineAnchor = fmt.lineAnchor;
-            captionBuilder.position = fmt.position;
-            captionBuilder.size = fmt.width;
-            captionBuilder.textSize = fmt.textSize;
-            captionBuilder.textSizeType = fmt.textSizeType;
-            captionBuilder.verticalType = fmt.verticalType;
+            captionBuilder.line = region.line;
+            captionBuilder.lineType = region.lineType;
+            captionBuilder.lineAnchor = region.lineAnchor;
+            captionBuilder.position = region.position;
+            captionBuilder.size = region.width;
+            captionBuilder.textSize = region.textSize;
+            captionBuilder.textSizeType = region.textSizeType;
+            captionBuilder.verticalType = region.verticalType;
             items.add(captionBuilder.build());
         }
         return items;
@@ -318,11 +318,11 @@ public final class CardStore implements ValueObserver, CueTimeline, ValueUpdater
             if (cachedFiles == null) cachedFiles = collectCachedFilePaths();
             int keep = videoDir.maxCount - 2;
             if (keep < 0) keep = 0;
-            File[] files1 = videoDir.files;
-            if (keep < 0 || files1 == null) continue;
+            File[] dirFiles = videoDir.files;
+            if (keep < 0 || dirFiles == null) continue;
             try {
-                if (files1.length <= keep) continue;
-                List sorted = Arrays.asList(files1);
+                if (dirFiles.length <= keep) continue;
+                List sorted = Arrays.asList(dirFiles);
                 Collections.sort(sorted, new FileComparator(1));
                 while (keep < sorted.size()) {
                     if (!cachedFiles.contains(((File) sorted.get(keep)).getAbsolutePath()))
@@ -334,20 +334,20 @@ public final class CardStore implements ValueObserver, CueTimeline, ValueUpdater
         }
     }
 
-    public void bindActions(HostView div2View, DivElement toBind, ValueResolver expressionResolver, View target, List actions) {
+    public void bindActions(HostView host, DivElement div, ValueResolver resolver, View target, List actions) {
         try {
             Intrinsics.checkNotNullParameter(target, "view");
-            Intrinsics.checkNotNullParameter(div2View, "");
-            Intrinsics.checkNotNullParameter(expressionResolver, "resolver");
-            Intrinsics.checkNotNullParameter(toBind, "div");
+            Intrinsics.checkNotNullParameter(host, "");
+            Intrinsics.checkNotNullParameter(resolver, "resolver");
+            Intrinsics.checkNotNullParameter(div, "div");
             Intrinsics.checkNotNullParameter(actions, "actions");
-            WeakHashMap viewsWithOnActionsBinding = (WeakHashMap) this.defaultVideoDir;
-            if (!viewsWithOnActionsBinding.containsKey(target) && target instanceof SubscriberView) {
+            WeakHashMap viewsWithActions = (WeakHashMap) this.defaultVideoDir;
+            if (!viewsWithActions.containsKey(target) && target instanceof SubscriberView) {
                 ((SubscriberView) target).addSubscription(new ViewReleaseTask(2, this, target));
-                viewsWithOnActionsBinding.put(target, Unit.INSTANCE);
+                viewsWithActions.put(target, Unit.INSTANCE);
             }
-            WeakHashMap viewActionsToBoundActions = (WeakHashMap) this.viewActions;
-            Set boundActions = (Set) viewActionsToBoundActions.get(target);
+            WeakHashMap boundActionsByView = (WeakHashMap) this.viewActions;
+            Set boundActions = (Set) boundActionsByView.get(target);
             if (boundActions == null) boundActions = EmptySet.INSTANCE;
             Set keptActions = CollectionsKt.toMutableSet((List) actions);
             keptActions.retainAll(CollectionsKt.toList((Iterable) boundActions));
@@ -366,14 +366,14 @@ public final class CardStore implements ValueObserver, CueTimeline, ValueUpdater
                 if (!keptActions.contains(action)) {
                     newBoundActions.add(action);
                     cancelAction(action);
-                    Disposable disposable = action.isEnabled().observe(expressionResolver, new EnabledObserver(this, div2View, expressionResolver, target, toBind, action));
-                    ActionSubscription storedCloseable = new ActionSubscription(disposable, target);
-                    currentBoundActions.put(action, storedCloseable);
+                    Disposable disposable = action.isEnabled().observe(resolver, new EnabledObserver(this, host, resolver, target, div, action));
+                    ActionSubscription subscription = new ActionSubscription(disposable, target);
+                    currentBoundActions.put(action, subscription);
                 }
             }
-            viewActionsToBoundActions.put(target, newBoundActions);
-        } catch (Throwable ur) {
-            throw rethrow(ur);
+            boundActionsByView.put(target, newBoundActions);
+        } catch (Throwable error) {
+            throw rethrow(error);
         }
     }
 
@@ -434,7 +434,7 @@ public final class CardStore implements ValueObserver, CueTimeline, ValueUpdater
     }
 
     @Override
-    public long getVideoId(int index) {
+    public long getTime(int index) {
         return ((long[]) this.videoIds)[index];
     }
 

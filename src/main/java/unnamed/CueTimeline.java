@@ -9,7 +9,7 @@ public interface CueTimeline {
     /** Index of the first time at or after timeUs, or -1. */
     int indexOf(long timeUs);
 
-    long getVideoId(int index);
+    long getTime(int index);
 
     List buildItems(long timeUs);
 }
