@@ -35,7 +35,7 @@ public final class ArrayValueJsonParser implements JsonTemplateCodec, ValueEncod
         if (name == null) {
             throw ParsingErrors.missingField("name", json);
         }
-        String stringValue = (String) name;
+        String nameText = (String) name;
 
         Object value = json.opt("value");
         if (value == JSONObject.NULL) {
@@ -45,9 +45,9 @@ public final class ArrayValueJsonParser implements JsonTemplateCodec, ValueEncod
         if (value == null) {
             throw ParsingErrors.missingField("value", json);
         }
-        JSONArray jsonArray = (JSONArray) value;
+        JSONArray array = (JSONArray) value;
 
-        return new JsonParam(stringValue, jsonArray);
+        return new JsonParam(nameText, array);
     }
 
     /**
@@ -56,11 +56,11 @@ public final class ArrayValueJsonParser implements JsonTemplateCodec, ValueEncod
     public static JSONObject toJson(ParsingContext context, JsonParam value) {
         SerializerUtils.checkNotNull(context, "context");
         SerializerUtils.checkNotNull(value, "value");
-        JSONObject jSONObject = new JSONObject();
-        SerializerUtils.writeField(context, jSONObject, "name", value.name);
+        JSONObject json = new JSONObject();
+        SerializerUtils.writeField(context, json, "name", value.name);
         // Always writes "array" as the type, whatever the value holds.
-        SerializerUtils.writeField(context, jSONObject, "type", "array");
-        SerializerUtils.writeField(context, jSONObject, "value", value.value);
-        return jSONObject;
+        SerializerUtils.writeField(context, json, "type", "array");
+        SerializerUtils.writeField(context, json, "value", value.value);
+        return json;
     }
 }

@@ -283,12 +283,12 @@ public final class DispatchRunnable implements Runnable {
             }
             case 18: {
                 TargetHolder targetHolder = (TargetHolder) primaryObject;
-                AnalyticsDispatcher eventDispatcher2 = (
+                AnalyticsDispatcher eventDispatcher = (
                         (LoadErrorSource) targetHolder.target)
                         .dispatcher;
                 Pair pair = (
                         Pair) secondaryObject;
-                eventDispatcher2.onLoadError(
+                eventDispatcher.onLoadError(
                         (Integer) pair.first,
                         (PeriodId) pair.second,
                         (Exception) tertiaryObject);
