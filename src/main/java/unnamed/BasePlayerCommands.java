@@ -5,6 +5,7 @@ import android.util.Pair;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.util.Util;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -66,7 +67,7 @@ public abstract class BasePlayerCommands implements Player, MessageFactory {
     public long getDuration() {
         final BasePlayerCommands player = this;
         final Timeline timeline = player.getTimeline();
-        return timeline.isEmpty() ? C.TIME_UNSET : AndroidUtil.usToMs(timeline.getWindow(player.getCurrentWindowIndex(), (Timeline.Window) owner, 0L).durationUs);
+        return timeline.isEmpty() ? C.TIME_UNSET : Util.usToMs(timeline.getWindow(player.getCurrentWindowIndex(), (Timeline.Window) owner, 0L).durationUs);
     }
 
     public boolean isTrackSelected(final int command) {
@@ -306,7 +307,7 @@ public abstract class BasePlayerCommands implements Player, MessageFactory {
             }
         }
         final PlaybackInfo updated = masked.withPlaybackState(newState);
-        player.internalPlayer.handler.obtainMessage(17, new SetSourcesMessage(inserted, player.shuffleIndices, firstIndex, AndroidUtil.msToUs(C.TIME_UNSET))).sendToTarget();
+        player.internalPlayer.handler.obtainMessage(17, new SetSourcesMessage(inserted, player.shuffleIndices, firstIndex, Util.msToUs(C.TIME_UNSET))).sendToTarget();
         final PlaybackInfo current = player.playbackInfo;
         final boolean periodChanged = !current.periodId.periodUid.equals(updated.periodId.periodUid) && !current.timeline.isEmpty();
         final long positionUs = player.getPositionUs(updated);

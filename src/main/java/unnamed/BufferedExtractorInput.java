@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.exoplayer2.ExoPlayerLibraryInfo;
 import com.google.android.exoplayer2.extractor.ExtractorInput;
 import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.util.Util;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -184,7 +185,7 @@ public final class BufferedExtractorInput
     public final void ensureBufferCapacity(int target) {
         int requiredLength = bufferPosition + target;
         if (requiredLength > peekBuffer.length) {
-            peekBuffer = Arrays.copyOf(peekBuffer, AndroidUtil.constrain(2 * peekBuffer.length, requiredLength + 65536, requiredLength + 524288));
+            peekBuffer = Arrays.copyOf(peekBuffer, Util.constrainValue(2 * peekBuffer.length, requiredLength + 65536, requiredLength + 524288));
         }
     }
 

@@ -17,6 +17,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.util.Util;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -141,7 +142,7 @@ public final class CardStore implements ValueObserver, CueTimeline, ValueUpdater
     @Override
     public int indexOf(long timeUs) {
         long[] times = (long[]) this.videoIds;
-        int index = AndroidUtil.binarySearchCeil(times, timeUs, false);
+        int index = Util.binarySearchCeil(times, timeUs, false, false);
         return index >= times.length ? -1 : index;
     }
 

@@ -26,6 +26,7 @@ import com.google.android.exoplayer2.database.VersionTable;
 import com.google.android.exoplayer2.source.MediaLoadData;
 import com.google.android.exoplayer2.source.MediaSource.MediaPeriodId;
 import com.google.android.exoplayer2.upstream.cache.ContentMetadata;
+import com.google.android.exoplayer2.util.Util;
 import com.google.common.base.Preconditions;
 
 import java.io.ByteArrayInputStream;
@@ -211,11 +212,11 @@ public final class CompositeDelegate implements IndexStorage, ValueSink, LoadCal
         }
         int childWindowIndex = compositeSource.mapWindowIndex(windowIndex, childSource);
         EventDispatcher eventDispatcher = (EventDispatcher) this.listeners;
-        if (eventDispatcher.windowIndex != childWindowIndex || !AndroidUtil.equal(eventDispatcher.mediaPeriodId, childPeriodId)) {
+        if (eventDispatcher.windowIndex != childWindowIndex || !Util.areEqual(eventDispatcher.mediaPeriodId, childPeriodId)) {
             this.listeners = new EventDispatcher(compositeSource.eventDispatcher.listeners, childWindowIndex, childPeriodId, 0L);
         }
         ListenerNotifier listenerNotifier = (ListenerNotifier) this.instanceUid;
-        if (listenerNotifier.windowIndex != childWindowIndex || !AndroidUtil.equal(listenerNotifier.mediaPeriodId, childPeriodId)) {
+        if (listenerNotifier.windowIndex != childWindowIndex || !Util.areEqual(listenerNotifier.mediaPeriodId, childPeriodId)) {
             this.instanceUid = new ListenerNotifier(compositeSource.notifier.listeners, childWindowIndex, childPeriodId);
         }
         return true;
@@ -476,7 +477,7 @@ public final class CompositeDelegate implements IndexStorage, ValueSink, LoadCal
             try {
                 int i = VersionTable.FEATURE_CACHE_CONTENT_METADATA;
                 try {
-                    if (AndroidUtil.tableExists(writableDatabase, "ExoPlayerVersions")) {
+                    if (Util.tableExists(writableDatabase, "ExoPlayerVersions")) {
                         writableDatabase.delete("ExoPlayerVersions", "feature = ? AND instance_uid = ?", new String[]{Integer.toString(1), uid});
                     }
                 } catch (SQLException e) {

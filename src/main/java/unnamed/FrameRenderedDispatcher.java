@@ -6,6 +6,8 @@ import android.os.Message;
 
 import com.yandex.mobile.ads.impl.p12;
 
+import com.google.android.exoplayer2.util.Util;
+
 public final class FrameRenderedDispatcher implements MediaCodec.OnFrameRenderedListener {
     public final int kind;
     public final Object source;
@@ -24,7 +26,7 @@ public final class FrameRenderedDispatcher implements MediaCodec.OnFrameRendered
                 ((TrackSelectorBuilder) source).getClass();
                 FrameRenderedHandler frameHandler = (FrameRenderedHandler) listener;
                 frameHandler.getClass();
-                if (AndroidUtil.SDK_INT < 30) {
+                if (Util.SDK_INT < 30) {
                     Handler handler = frameHandler.handler;
                     handler.sendMessageAtFrontOfQueue(Message.obtain(handler, 0, (int) (presentationTime >> 32), (int) presentationTime));
                 } else {
@@ -36,7 +38,7 @@ public final class FrameRenderedDispatcher implements MediaCodec.OnFrameRendered
                 ((AppPreferences) source).getClass();
                 FrameRenderedHandler frameHandler = (FrameRenderedHandler) listener;
                 frameHandler.getClass();
-                if (AndroidUtil.SDK_INT < 30) {
+                if (Util.SDK_INT < 30) {
                     Handler handler = frameHandler.handler;
                     handler.sendMessageAtFrontOfQueue(Message.obtain(handler, 0, (int) (presentationTime >> 32), (int) presentationTime));
                 } else {

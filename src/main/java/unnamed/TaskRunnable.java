@@ -332,7 +332,7 @@ public final class TaskRunnable implements Runnable {
                                                 session.pausePending = false;
                                                 long seekUs = session.pendingSeekUs;
                                                 if (seekUs != C.TIME_UNSET) {
-                                                    session.seekTo(AndroidUtil.usToMs(seekUs));
+                                                    session.seekTo(Util.usToMs(seekUs));
                                                 }
                                                 break;
                                             }

@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.util.EventLogger;
+import com.google.android.exoplayer2.util.Util;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.UserMessagingPlatform;
@@ -60,7 +61,6 @@ import unnamed.DataSourceFactory;
 import unnamed.DefaultPlaybackState;
 import unnamed.ServerDrmProvider;
 import unnamed.DelayedTask;
-import unnamed.AndroidUtil;
 import unnamed.DisplayHelper;
 import unnamed.RequestMetadataHolder;
 import unnamed.ItemList;
@@ -358,7 +358,7 @@ public class ePlayer extends AppCompatActivity {
             player.setPlayWhenReady(false);
             releasePlayer();
         }
-        if (AndroidUtil.SDK_INT <= 23 && !inBackground) {
+        if (Util.SDK_INT <= 23 && !inBackground) {
             if (playerView != null && playerView.getVideoSurfaceView() instanceof GLSurfaceView) {
                 ((GLSurfaceView) playerView.getVideoSurfaceView()).onPause();
             }
@@ -369,7 +369,7 @@ public class ePlayer extends AppCompatActivity {
     @Override
     public final void onResume() {
         inBackground = false;
-        if (AndroidUtil.SDK_INT <= 23 || player == null) {
+        if (Util.SDK_INT <= 23 || player == null) {
             startHideTimer();
             setupServerList();
             if (!useWebPlayer) {
@@ -404,7 +404,7 @@ public class ePlayer extends AppCompatActivity {
     @Override
     public final void onStart() {
         inBackground = false;
-        if (AndroidUtil.SDK_INT > 23) {
+        if (Util.SDK_INT > 23) {
             startHideTimer();
             hideSystemUi();
             setupServerList();

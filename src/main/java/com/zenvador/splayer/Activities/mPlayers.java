@@ -15,6 +15,7 @@ import android.widget.GridLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 
+import com.google.android.exoplayer2.util.Util;
 import com.google.gson.Gson;
 import com.zenvador.splayer.R;
 
@@ -23,7 +24,6 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.InterstitialAds;
-import unnamed.AndroidUtil;
 import unnamed.AppPreferences;
 import unnamed.ActivityTransitions;
 import unnamed.ConsentHelper;
@@ -171,7 +171,7 @@ public class mPlayers extends AppCompatActivity {
 
     @Override
     public final void onPause() {
-        if (AndroidUtil.SDK_INT <= 23) {
+        if (Util.SDK_INT <= 23) {
             cancelPendingTasks();
         }
         super.onPause();
@@ -187,7 +187,7 @@ public class mPlayers extends AppCompatActivity {
 
     @Override
     public final void onResume() {
-        if (AndroidUtil.SDK_INT <= 23) {
+        if (Util.SDK_INT <= 23) {
             ScreenUtils.setupDialog(mPlayers.this, dialog);
             refreshPlayers();
             InterstitialAds.preload(
@@ -202,7 +202,7 @@ public class mPlayers extends AppCompatActivity {
 
     @Override
     public final void onStart() {
-        if (AndroidUtil.SDK_INT > 23) {
+        if (Util.SDK_INT > 23) {
             ScreenUtils.setupDialog(mPlayers.this, dialog);
             refreshPlayers();
             InterstitialAds.preload(
