@@ -118,7 +118,7 @@ public abstract class BasePlayerCommands implements Player, MessageFactory {
         final Timeline timeline = player.getTimeline();
         int nextIndex;
         if (timeline.isEmpty()) {
-            nextIndex = -1;
+            nextIndex = C.INDEX_UNSET;
         } else {
             final int windowIndex = player.getCurrentWindowIndex();
             player.verifyThread();
@@ -130,12 +130,12 @@ public abstract class BasePlayerCommands implements Player, MessageFactory {
             player.verifyThread();
             nextIndex = timeline.getNextWindowIndex(windowIndex, effectiveRepeatMode, player.shuffleEnabled);
         }
-        final boolean hasNext = nextIndex != -1;
+        final boolean hasNext = nextIndex != C.INDEX_UNSET;
         if (hasNext) {
             final Timeline currentTimeline = player.getTimeline();
             int targetIndex;
             if (currentTimeline.isEmpty()) {
-                targetIndex = -1;
+                targetIndex = C.INDEX_UNSET;
             } else {
                 final int currentWindowIndex = player.getCurrentWindowIndex();
                 player.verifyThread();
@@ -147,7 +147,7 @@ public abstract class BasePlayerCommands implements Player, MessageFactory {
                 player.verifyThread();
                 targetIndex = currentTimeline.getNextWindowIndex(currentWindowIndex, effectiveMode, player.shuffleEnabled);
             }
-            if (targetIndex != -1) {
+            if (targetIndex != C.INDEX_UNSET) {
                 if (targetIndex == player.getCurrentWindowIndex()) {
                     this.seekToInternal(player.getCurrentWindowIndex(), C.TIME_UNSET, true);
                 } else {
@@ -178,7 +178,7 @@ public abstract class BasePlayerCommands implements Player, MessageFactory {
         final Timeline timeline = player.getTimeline();
         int previousIndex;
         if (timeline.isEmpty()) {
-            previousIndex = -1;
+            previousIndex = C.INDEX_UNSET;
         } else {
             final int windowIndex = player.getCurrentWindowIndex();
             player.verifyThread();
@@ -190,7 +190,7 @@ public abstract class BasePlayerCommands implements Player, MessageFactory {
             player.verifyThread();
             previousIndex = timeline.getPreviousWindowIndex(windowIndex, effectiveRepeatMode, player.shuffleEnabled);
         }
-        final boolean hasPrevious = previousIndex != -1;
+        final boolean hasPrevious = previousIndex != C.INDEX_UNSET;
         if (!isCurrentWindowDynamic() || isCurrentWindowSeekable()) {
             if (!hasPrevious) {
                 this.seekToInternal(player.getCurrentWindowIndex(), 0L, false);
@@ -198,14 +198,14 @@ public abstract class BasePlayerCommands implements Player, MessageFactory {
             }
             final long position = player.getCurrentPosition();
             player.verifyThread();
-            if (position > 3000L) {
+            if (position > C.DEFAULT_MAX_SEEK_TO_PREVIOUS_POSITION_MS) {
                 this.seekToInternal(player.getCurrentWindowIndex(), 0L, false);
                 return;
             }
             final Timeline currentTimeline = player.getTimeline();
             int targetIndex;
             if (currentTimeline.isEmpty()) {
-                targetIndex = -1;
+                targetIndex = C.INDEX_UNSET;
             } else {
                 final int currentWindowIndex = player.getCurrentWindowIndex();
                 player.verifyThread();
@@ -217,7 +217,7 @@ public abstract class BasePlayerCommands implements Player, MessageFactory {
                 player.verifyThread();
                 targetIndex = currentTimeline.getPreviousWindowIndex(currentWindowIndex, effectiveMode, player.shuffleEnabled);
             }
-            if (targetIndex == -1) {
+            if (targetIndex == C.INDEX_UNSET) {
                 return;
             }
             if (targetIndex == player.getCurrentWindowIndex()) {
@@ -230,7 +230,7 @@ public abstract class BasePlayerCommands implements Player, MessageFactory {
                 final Timeline currentTimeline = player.getTimeline();
                 int targetIndex;
                 if (currentTimeline.isEmpty()) {
-                    targetIndex = -1;
+                    targetIndex = C.INDEX_UNSET;
                 } else {
                     final int currentWindowIndex = player.getCurrentWindowIndex();
                     player.verifyThread();
@@ -242,7 +242,7 @@ public abstract class BasePlayerCommands implements Player, MessageFactory {
                     player.verifyThread();
                     targetIndex = currentTimeline.getPreviousWindowIndex(currentWindowIndex, effectiveMode, player.shuffleEnabled);
                 }
-                if (targetIndex != -1) {
+                if (targetIndex != C.INDEX_UNSET) {
                     if (targetIndex == player.getCurrentWindowIndex()) {
                         this.seekToInternal(player.getCurrentWindowIndex(), C.TIME_UNSET, true);
                     } else {
@@ -289,14 +289,14 @@ public abstract class BasePlayerCommands implements Player, MessageFactory {
         }
         final ArrayList inserted = player.insertSourceHolders(0, holders);
         final PlaylistTimeline playlist = new PlaylistTimeline(sources, player.shuffleIndices);
-        if (!playlist.isEmpty() && -1 >= playlist.windowCount) {
+        if (!playlist.isEmpty() && C.INDEX_UNSET >= playlist.windowCount) {
             throw new InvalidSeekException();
         }
         final int firstIndex = playlist.getFirstWindowIndex(player.shuffleEnabled);
         final PlaybackInfo masked = player.maskTimeline(player.playbackInfo, playlist, player.resolvePosition(playlist, firstIndex, C.TIME_UNSET));
         int state = masked.playbackState;
         int newState = state;
-        if (firstIndex != -1) {
+        if (firstIndex != C.INDEX_UNSET) {
             newState = state;
             if (state != STATE_IDLE) {
                 if (playlist.isEmpty() || firstIndex >= playlist.windowCount) {
@@ -311,7 +311,7 @@ public abstract class BasePlayerCommands implements Player, MessageFactory {
         final PlaybackInfo current = player.playbackInfo;
         final boolean periodChanged = !current.periodId.periodUid.equals(updated.periodId.periodUid) && !current.timeline.isEmpty();
         final long positionUs = player.getPositionUs(updated);
-        player.updatePlaybackInfo(updated, 0, 1, false, periodChanged, 4, positionUs, -1, false);
+        player.updatePlaybackInfo(updated, TIMELINE_CHANGE_REASON_PLAYLIST_CHANGED, PLAY_WHEN_READY_CHANGE_REASON_USER_REQUEST, false, periodChanged, DISCONTINUITY_REASON_REMOVE, positionUs, C.INDEX_UNSET, false);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ExoPlayerLibraryInfo;
 import com.google.android.exoplayer2.extractor.ExtractorInput;
 import com.google.android.exoplayer2.upstream.DataSource;
@@ -76,7 +77,7 @@ public final class BufferedExtractorInput
         if (bytesRead == 0) {
             bytesRead = readFromSource(target, offset, length, 0, true);
         }
-        if (bytesRead != -1) {
+        if (bytesRead != C.RESULT_END_OF_INPUT) {
             position += bytesRead;
         }
         return bytesRead;
@@ -92,13 +93,13 @@ public final class BufferedExtractorInput
             System.arraycopy(peekBuffer, 0, target, offset, bytesRead);
             trimBuffer(bytesRead);
         }
-        while (bytesRead < length && bytesRead != -1) {
+        while (bytesRead < length && bytesRead != C.RESULT_END_OF_INPUT) {
             bytesRead = readFromSource(target, offset, length, bytesRead, allowEndOfInput);
         }
-        if (bytesRead != -1) {
+        if (bytesRead != C.RESULT_END_OF_INPUT) {
             position += bytesRead;
         }
-        return bytesRead != -1;
+        return bytesRead != C.RESULT_END_OF_INPUT;
     }
 
     @Override
@@ -113,10 +114,10 @@ public final class BufferedExtractorInput
         this.trimBuffer(bytesSkipped);
         // The rest is read into the scratch buffer, which starts at offset 0 for every chunk.
         while (bytesSkipped < length &&
-                bytesSkipped != -1) {
+                bytesSkipped != C.RESULT_END_OF_INPUT) {
             bytesSkipped = readFromSource(scratchBuffer, -bytesSkipped, Math.min(length, bytesSkipped + scratchBuffer.length), bytesSkipped, false);
         }
-        if (bytesSkipped != -1) {
+        if (bytesSkipped != C.RESULT_END_OF_INPUT) {
             this.position += bytesSkipped;
         }
     }
@@ -128,7 +129,7 @@ public final class BufferedExtractorInput
         if (bytesSkipped == 0) {
             bytesSkipped = readFromSource(scratchBuffer, 0, Math.min(length, scratchBuffer.length), 0, true);
         }
-        if (bytesSkipped != -1) {
+        if (bytesSkipped != C.RESULT_END_OF_INPUT) {
             position += bytesSkipped;
         }
         return bytesSkipped;
@@ -140,7 +141,7 @@ public final class BufferedExtractorInput
         int first = 0;
         if (allowEndOfInput && bufferLimit == 0 && length > 0) {
             first = readFromSource(scratchBuffer, 0, Math.min(length, scratchBuffer.length), 0, true);
-            if (first == -1) {
+            if (first == C.RESULT_END_OF_INPUT) {
                 return false;
             }
         }
@@ -173,7 +174,7 @@ public final class BufferedExtractorInput
         int bytesRead = bufferLimit - bufferPosition;
         while (bytesRead < length) {
             bytesRead = readFromSource(peekBuffer, bufferPosition, length, bytesRead, allowEndOfInput);
-            if (bytesRead == -1) {
+            if (bytesRead == C.RESULT_END_OF_INPUT) {
                 return false;
             }
             bufferLimit = bufferPosition + bytesRead;
@@ -195,8 +196,8 @@ public final class BufferedExtractorInput
         int bufferedBytes = bufferLimit - bufferPosition;
         if (bufferedBytes == 0) {
             numberOfBytes = readFromSource(peekBuffer, bufferPosition, length, 0, true);
-            if (numberOfBytes == -1) {
-                return -1;
+            if (numberOfBytes == C.RESULT_END_OF_INPUT) {
+                return C.RESULT_END_OF_INPUT;
             }
             bufferLimit += numberOfBytes;
         } else {
@@ -210,9 +211,9 @@ public final class BufferedExtractorInput
     public final int readFromSource(byte[] buffer, int offset, int readLength, int bytesRead, boolean allowEndOfInput) throws IOException {
         if (Thread.interrupted()) throw new InterruptedIOException();
         int result = dataSource.read(buffer, offset + bytesRead, readLength - bytesRead);
-        if (result != -1) return bytesRead + result;
+        if (result != C.RESULT_END_OF_INPUT) return bytesRead + result;
         if (bytesRead != 0 || !allowEndOfInput) throw new EOFException();
-        return -1;
+        return C.RESULT_END_OF_INPUT;
     }
 
     public final void trimBuffer(int length) {

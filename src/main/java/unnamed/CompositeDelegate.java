@@ -73,7 +73,7 @@ public final class CompositeDelegate implements IndexStorage, ValueSink, LoadCal
             SQLiteDatabase readableDatabase = ((DatabaseHolder) this.source).helper.getReadableDatabase();
             String uid = (String) this.instanceUid;
             uid.getClass();
-            return VersionTable.getVersion(readableDatabase, 1, uid) != -1;
+            return VersionTable.getVersion(readableDatabase, VersionTable.FEATURE_CACHE_CONTENT_METADATA, uid) != VersionTable.VERSION_UNSET;
         } catch (SQLException e) {
             throw new DatabaseIOException(e);
         }
@@ -87,7 +87,7 @@ public final class CompositeDelegate implements IndexStorage, ValueSink, LoadCal
             SQLiteDatabase readableDatabase = ((DatabaseHolder) databaseProvider).helper.getReadableDatabase();
             String uid = (String) this.instanceUid;
             uid.getClass();
-            if (VersionTable.getVersion(readableDatabase, 1, uid) != 1) {
+            if (VersionTable.getVersion(readableDatabase, VersionTable.FEATURE_CACHE_CONTENT_METADATA, uid) != 1) {
                 SQLiteDatabase writableDatabase = ((DatabaseHolder) databaseProvider).helper.getWritableDatabase();
                 writableDatabase.beginTransactionNonExclusive();
                 try {
@@ -445,7 +445,7 @@ public final class CompositeDelegate implements IndexStorage, ValueSink, LoadCal
     public void createTable(SQLiteDatabase database) throws DatabaseIOException {
         String uid = (String) this.instanceUid;
         uid.getClass();
-        VersionTable.setVersion(database, 1, uid, 1);
+        VersionTable.setVersion(database, VersionTable.FEATURE_CACHE_CONTENT_METADATA, uid, 1);
         String table = (String) this.tableName;
         table.getClass();
         database.execSQL("DROP TABLE IF EXISTS ".concat(table));
@@ -475,10 +475,9 @@ public final class CompositeDelegate implements IndexStorage, ValueSink, LoadCal
             SQLiteDatabase writableDatabase = ((DatabaseHolder) databaseProvider).helper.getWritableDatabase();
             writableDatabase.beginTransactionNonExclusive();
             try {
-                int i = VersionTable.FEATURE_CACHE_CONTENT_METADATA;
                 try {
                     if (Util.tableExists(writableDatabase, "ExoPlayerVersions")) {
-                        writableDatabase.delete("ExoPlayerVersions", "feature = ? AND instance_uid = ?", new String[]{Integer.toString(1), uid});
+                        writableDatabase.delete("ExoPlayerVersions", "feature = ? AND instance_uid = ?", new String[]{Integer.toString(VersionTable.FEATURE_CACHE_CONTENT_METADATA), uid});
                     }
                 } catch (SQLException e) {
                     throw new DatabaseIOException(e);

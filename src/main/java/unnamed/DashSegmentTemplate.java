@@ -62,7 +62,7 @@ public class DashSegmentTemplate {
     }
 
     private long toUs(long unscaled) {
-        return Util.scaleLargeTimestamp(unscaled, 1000000L, timescale);
+        return Util.scaleLargeTimestamp(unscaled, C.MICROS_PER_SECOND, timescale);
     }
 
     public long getTimeUs(long segmentNum) {
