@@ -24,7 +24,6 @@ public final class AddLinkClickListener implements View.OnClickListener{
         switch (action) {
 
             case 0:
-                int mode = AddLink.DEFAULT_MODE;
                 ViewUtils.animate(view, 0, 0);
                 addLink.onBackPressed();
                 break;

@@ -92,8 +92,7 @@ public final class ChipAccessibilityHelper extends ExploreByTouchHelper {
     @Override
     protected final void onPopulateNodeForVirtualView(int virtualViewId, AccessibilityNodeInfoCompat node) {
         if (virtualViewId != 1) {
-            CharSequence description = "";
-            node.setContentDescription(description);
+            node.setContentDescription("");
             node.setBoundsInParent(ChipInternals.EMPTY_BOUNDS);
             return;
         }

@@ -154,8 +154,7 @@ public final class DivActionFunction
             }
             case 11: {
                 long longValue = ((Number) object).longValue();
-                Long selected = longValue;
-                ((TabsState) target).selectedTab = selected;
+                ((TabsState) target).selectedTab = longValue;
                 TabsAdapter divTabsAdapter = ((TabsLayout) argument).getDivTabsAdapter();
                 if (divTabsAdapter != null) {
                     Container pagerHolder = divTabsAdapter.pagerHolder;
@@ -198,11 +197,7 @@ public final class DivActionFunction
             case 14: {
                 Variable variable = (Variable) object;
                 Intrinsics.checkNotNullParameter(variable, "changed");
-                Object newValue = null;
-                Object value = variable.getValue();
-                if (value != null) {
-                    newValue = value;
-                }
+                Object newValue = variable.getValue();
                 ValueRef ref = (ValueRef) target;
                 if (!Intrinsics.areEqual(ref.value, newValue)) {
                     ref.value = newValue;

@@ -32,7 +32,6 @@ public final class EpisodeClickListener
         Intent intent = new Intent();
         String name = StringDecoder.decode("");
         String nameKey = StringDecoder.decode("");
-        HashMap extras = this.extras;
         intent.putExtra(name, ScreenUtils.getString(extras, nameKey, ""));
 
         String pos = StringDecoder.decode("");

@@ -25,7 +25,6 @@ public final class FrameRenderedDispatcher implements MediaCodec.OnFrameRendered
             case 0: {
                 ((TrackSelectorBuilder) source).getClass();
                 FrameRenderedHandler frameHandler = (FrameRenderedHandler) listener;
-                frameHandler.getClass();
                 if (Util.SDK_INT < 30) {
                     Handler handler = frameHandler.handler;
                     handler.sendMessageAtFrontOfQueue(Message.obtain(handler, 0, (int) (presentationTime >> 32), (int) presentationTime));
@@ -37,7 +36,6 @@ public final class FrameRenderedDispatcher implements MediaCodec.OnFrameRendered
             case 1: {
                 ((AppPreferences) source).getClass();
                 FrameRenderedHandler frameHandler = (FrameRenderedHandler) listener;
-                frameHandler.getClass();
                 if (Util.SDK_INT < 30) {
                     Handler handler = frameHandler.handler;
                     handler.sendMessageAtFrontOfQueue(Message.obtain(handler, 0, (int) (presentationTime >> 32), (int) presentationTime));
