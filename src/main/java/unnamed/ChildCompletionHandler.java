@@ -7,8 +7,8 @@ import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.DisposableHandle;
 
 public final class ChildCompletionHandler extends CompletionHandlerBase {
-    public static final AtomicReferenceFieldUpdater disposerUpdater = AtomicReferenceFieldUpdater.newUpdater(ChildCompletionHandler.class, Object.class, "_disposer$volatile");
-    private volatile Object _disposer$volatile;
+    public static final AtomicReferenceFieldUpdater disposerUpdater = AtomicReferenceFieldUpdater.newUpdater(ChildCompletionHandler.class, Object.class, "disposer");
+    private volatile Object disposer;
     public DisposableHandle handle;
     public final CancellableContinuationBase continuation;
     public final AwaitAllState state;
