@@ -12,6 +12,7 @@ import com.google.android.exoplayer2.extractor.TrackOutput;
 import com.google.android.exoplayer2.extractor.ts.ElementaryStreamReader;
 import com.google.android.exoplayer2.extractor.ts.TsPayloadReader.TrackIdGenerator;
 import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.MimeTypes;
 import com.google.android.exoplayer2.util.ParsableBitArray;
 import com.google.android.exoplayer2.util.ParsableByteArray;
 
@@ -220,15 +221,15 @@ public final class AacLatmReader implements ElementaryStreamReader {
         data.setPosition(startPosition);
         byte[] specificConfig = new byte[(specificConfigBits + 7) / 8];
         data.readBits(specificConfig, 0, specificConfigBits);
-        FormatBuilder builder = new FormatBuilder();
-        builder.id = formatId;
-        builder.sampleMimeType = "audio/mp4a-latm";
-        builder.codecs = codecs;
-        builder.channelCount = channelCount;
-        builder.sampleRate = sampleRate;
-        builder.initializationData = Collections.singletonList(specificConfig);
-        builder.language = language;
-        Format format = builder.build();
+        Format format = new Format.Builder()
+            .setId(formatId)
+            .setSampleMimeType(MimeTypes.AUDIO_AAC)
+            .setCodecs(codecs)
+            .setChannelCount(channelCount)
+            .setSampleRate(sampleRate)
+            .setInitializationData(Collections.singletonList(specificConfig))
+            .setLanguage(language)
+            .build();
         if (!format.equals(this.format)) {
           this.format = format;
           // 1024 samples per frame, in microseconds.
