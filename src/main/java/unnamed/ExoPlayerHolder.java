@@ -6,6 +6,7 @@ import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.ForwardingPlayer;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.audio.AudioAttributes;
 import com.google.android.exoplayer2.util.ListenerSet;
 
 import java.util.List;
@@ -73,7 +74,7 @@ public class ExoPlayerHolder extends ForwardingPlayer implements PlayerApi {
 
     /** Plays with the default audio attributes, taking audio focus while it plays if handleAudioFocus. */
     public void setHandleAudioFocus(boolean handleAudioFocus) {
-        exoPlayer.setAudioAttributes(AudioDefaults.INSTANCE.attributes, handleAudioFocus);
+        exoPlayer.setAudioAttributes(AudioAttributes.DEFAULT, handleAudioFocus);
     }
 
     public void setPlaybackState(TrackSelectionState state) {
