@@ -12,7 +12,7 @@ import com.google.android.gms.ads.admanager.AdManagerInterstitialAdLoadCallback;
 
 /**
  * The screens' ad start and interstitial loading, through Google Mobile Ads: the stored interstitial unit is loaded
- * ahead (prepareAd, preload) and kept, or loaded and shown (load, which shows a kept ad first); each call ends, on the
+ * ahead (prepareAd) and kept, or loaded and shown (load, which shows a kept ad first); each call ends, on the
  * main thread, in the caller's callback.
  */
 public class InterstitialAds {
@@ -43,10 +43,6 @@ public class InterstitialAds {
     /** Loads the screen's ad ahead of its use and keeps it for load; the callback gets whether one was loaded. */
     public static void prepareAd(Activity activity, Callback callback) {
         request(activity, callback, false);
-    }
-
-    public static void preload(Activity activity, Callback callback) {
-        prepareAd(activity, callback);
     }
 
     private static void request(Activity activity, Callback callback, boolean show) {

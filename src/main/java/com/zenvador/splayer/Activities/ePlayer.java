@@ -47,7 +47,6 @@ import unnamed.PlaybackStateBuilder;
 import unnamed.ActivityHelper;
 import unnamed.ActivityTransitions;
 import unnamed.InterstitialAds;
-import unnamed.AdManager;
 import unnamed.AppInitializer;
 import unnamed.AppPreferences;
 import unnamed.BundleCodec;
@@ -173,7 +172,7 @@ public class ePlayer extends AppCompatActivity {
             webView.setVisibility(View.VISIBLE);
             webView.onResume();
             releasePlayer();
-            AdManager.load(this, new PlayerCallback(this, 1));
+            InterstitialAds.load(this, new PlayerCallback(this, 1));
         } else {
             webView.setVisibility(View.GONE);
             webView.onPause();

@@ -190,7 +190,7 @@ public class mPlayers extends AppCompatActivity {
         if (Util.SDK_INT <= 23) {
             ScreenUtils.setupDialog(mPlayers.this, dialog);
             refreshPlayers();
-            InterstitialAds.preload(
+            InterstitialAds.prepareAd(
                     mPlayers.this,
                     new PlayersAdListener(this));
             InterstitialAds.load(
@@ -205,7 +205,7 @@ public class mPlayers extends AppCompatActivity {
         if (Util.SDK_INT > 23) {
             ScreenUtils.setupDialog(mPlayers.this, dialog);
             refreshPlayers();
-            InterstitialAds.preload(
+            InterstitialAds.prepareAd(
                     mPlayers.this,
                     new PlayersAdListener(this));
             InterstitialAds.load(
