@@ -70,7 +70,7 @@ public abstract class BasePlayerCommands implements Player, MessageFactory {
         return timeline.isEmpty() ? C.TIME_UNSET : Util.usToMs(timeline.getWindow(player.getCurrentWindowIndex(), (Timeline.Window) owner, 0L).durationUs);
     }
 
-    public boolean isTrackSelected(final int command) {
+    public boolean isCommandAvailable(final int command) {
         final BasePlayerCommands player = this;
         player.verifyThread();
         return player.getAvailableCommands().contains(command);
