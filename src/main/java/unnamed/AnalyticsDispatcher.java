@@ -31,8 +31,8 @@ public final class AnalyticsDispatcher {
         ((ExoPlayerHolder) player).analytics.listeners.sendEvent(eventId, event);
     }
 
-    /** A load failed in a period of the window. */
-    public void onLoadError(Integer windowIndex, PeriodId periodId, Exception error) {
+    /** The DRM session manager failed in a period of the window. */
+    public void onDrmSessionManagerError(Integer windowIndex, PeriodId periodId, Exception error) {
         EventStamp stamp = createEventStamp();
         send(stamp, AnalyticsListener.EVENT_DRM_SESSION_MANAGER_ERROR, listener -> listener.onDrmSessionManagerError(stamp.eventTime, error));
     }

@@ -288,7 +288,7 @@ public final class DispatchRunnable implements Runnable {
                         .dispatcher;
                 Pair pair = (
                         Pair) secondaryObject;
-                eventDispatcher.onLoadError(
+                eventDispatcher.onDrmSessionManagerError(
                         (Integer) pair.first,
                         (PeriodId) pair.second,
                         (Exception) tertiaryObject);
