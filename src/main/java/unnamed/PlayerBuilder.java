@@ -8,14 +8,15 @@ import com.google.android.exoplayer2.LoadControl;
 import com.google.android.exoplayer2.RenderersFactory;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.trackselection.TrackSelector;
+import com.google.common.base.Supplier;
 
 /** Collects the player's parts and builds it once (ExoPlayer.Builder underneath). */
 public final class PlayerBuilder {
     public final Context context;
     public boolean built;
     public MediaSource.Factory mediaSourceFactory;
-    public InstanceSupplier renderersFactorySupplier;
-    public InstanceSupplier trackSelectorSupplier;
+    public Supplier<?> renderersFactorySupplier;
+    public Supplier<?> trackSelectorSupplier;
     public long seekBackMs = C.DEFAULT_SEEK_BACK_INCREMENT_MS;
     public long seekForwardMs = C.DEFAULT_SEEK_FORWARD_INCREMENT_MS;
     /** Up to this position "previous" goes to the previous item, past it to the start of this one. */
@@ -40,7 +41,7 @@ public final class PlayerBuilder {
         if (mediaSourceFactory != null) {
             builder.setMediaSourceFactory(mediaSourceFactory);
         }
-        for (InstanceSupplier supplier : new InstanceSupplier[]{renderersFactorySupplier, trackSelectorSupplier}) {
+        for (Supplier<?> supplier : new Supplier<?>[]{renderersFactorySupplier, trackSelectorSupplier}) {
             Object part = supplier == null ? null : supplier.get();
             if (part instanceof RenderersFactory) {
                 builder.setRenderersFactory((RenderersFactory) part);

@@ -24,6 +24,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.exoplayer2.Bundleable;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.util.EventLogger;
@@ -31,6 +32,7 @@ import com.google.android.exoplayer2.util.Util;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.UserMessagingPlatform;
+import com.google.common.base.Suppliers;
 import com.google.gson.Gson;
 import com.safedk.android.utils.Logger;
 import com.zenvador.splayer.R;
@@ -43,13 +45,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.PlaybackStateBuilder;
+import unnamed.TrackSelectionStateBuilder;
 import unnamed.ActivityHelper;
 import unnamed.ActivityTransitions;
 import unnamed.InterstitialAds;
 import unnamed.AppInitializer;
 import unnamed.AppPreferences;
-import unnamed.BundleCodec;
 import unnamed.ClickHandler;
 import unnamed.ClickListener;
 import unnamed.ClippingOptions;
@@ -57,7 +58,7 @@ import unnamed.ConsentHelper;
 import unnamed.ControlsVisibilityHandler;
 import unnamed.CounterPrompt;
 import unnamed.DataSourceFactory;
-import unnamed.DefaultPlaybackState;
+import unnamed.DefaultTrackSelectionState;
 import unnamed.ServerDrmProvider;
 import unnamed.DelayedTask;
 import unnamed.DisplayHelper;
@@ -94,7 +95,6 @@ import unnamed.SessionStore;
 import unnamed.SourceLoader;
 import unnamed.StateCheck;
 import unnamed.StringDecoder;
-import unnamed.InstanceSupplier;
 import unnamed.TableCache;
 import unnamed.ThemeHelper;
 import unnamed.TouchDispatcher;
@@ -307,8 +307,8 @@ public class ePlayer extends AppCompatActivity {
         prefs.getBoolean(StringDecoder.decode(""), false);
         loadingText.setText(prefs.getString(StringDecoder.decode(""), StringDecoder.decode("")));
         if (savedInstanceState != null) {
-            BundleCodec codec = DefaultPlaybackState.CREATOR;
-            playbackState = (TrackSelectionState) codec.fromBundle(Objects.requireNonNull(savedInstanceState.getBundle(KEY_PLAYER_STATE)));
+            Bundleable.Creator<TrackSelectionState> codec = DefaultTrackSelectionState.CREATOR;
+            playbackState = codec.fromBundle(Objects.requireNonNull(savedInstanceState.getBundle(KEY_PLAYER_STATE)));
             playWhenReady = savedInstanceState.getBoolean(KEY_PLAY_WHEN_READY);
             windowIndex = savedInstanceState.getInt(KEY_WINDOW_INDEX);
             contentPosition = savedInstanceState.getLong(EXTRA_POSITION);
@@ -543,8 +543,8 @@ public class ePlayer extends AppCompatActivity {
             playerView.setVisibility(View.VISIBLE);
             ViewUtils.prepareWindow();
             if (playbackState == null) {
-                PlaybackStateBuilder holder = new PlaybackStateBuilder(this);
-                playbackState = new DefaultPlaybackState(holder);
+                TrackSelectionStateBuilder builder = new TrackSelectionStateBuilder(this);
+                playbackState = new DefaultTrackSelectionState(builder);
             }
             if (PendingPlayback.get().container != null && PendingPlayback.get().overlayView != null) {
                 PendingPlayback.get().container.removeView(PendingPlayback.get().overlayView);
@@ -600,7 +600,7 @@ public class ePlayer extends AppCompatActivity {
                 renderersFactory.priority = 2;
                 renderersFactory.config.mode = 1;
                 StateCheck.check(!playerBuilder.built);
-                playerBuilder.renderersFactorySupplier = new InstanceSupplier(renderersFactory, 4);
+                playerBuilder.renderersFactorySupplier = Suppliers.ofInstance(renderersFactory);
                 StateCheck.check(!playerBuilder.built);
                 playerBuilder.seekBackMs = 10000L;
                 StateCheck.check(!playerBuilder.built);
@@ -609,13 +609,13 @@ public class ePlayer extends AppCompatActivity {
                 playerBuilder.maxSeekMs = 15000L;
                 TrackSelectorBuilder trackSelectorBuilder = new TrackSelectorBuilder(this);
                 StateCheck.check(!playerBuilder.built);
-                playerBuilder.trackSelectorSupplier = new InstanceSupplier(trackSelectorBuilder.build(), 3);
+                playerBuilder.trackSelectorSupplier = Suppliers.ofInstance(trackSelectorBuilder.build());
                 player = playerBuilder.build();
                 String mediaUri = videoUri;
                 ClippingOptions clippingOptions = new ClippingOptions();
                 List list = Collections.emptyList();
                 ItemList trackSet = ItemList.EMPTY;
-                RequestMetadataHolder drmConfig = RequestMetadataHolder.DEFAULT;
+                RequestMetadataHolder requestMetadata = RequestMetadataHolder.DEFAULT;
                 Uri uri;
                 if (mediaUri == null) {
                     uri = null;
@@ -623,7 +623,7 @@ public class ePlayer extends AppCompatActivity {
                     uri = Uri.parse(mediaUri);
                 }
                 PlaybackProperties properties = uri != null ? new PlaybackProperties(uri, null, null, list, null, trackSet) : null;
-                MediaItemSource mediaItem = new MediaItemSource("", new MediaClipping(clippingOptions), properties, new PlaybackConfig(C.TIME_UNSET, C.TIME_UNSET, C.TIME_UNSET, C.RATE_UNSET, C.RATE_UNSET), ItemMetadata.EMPTY, drmConfig);
+                MediaItemSource mediaItem = new MediaItemSource("", new MediaClipping(clippingOptions), properties, new PlaybackConfig(C.TIME_UNSET, C.TIME_UNSET, C.TIME_UNSET, C.RATE_UNSET, C.RATE_UNSET), ItemMetadata.EMPTY, requestMetadata);
                 if (useCustomSource) {
                     MediaItemBuilder itemBuilder = mediaItem.buildUpon();
                     String url = videoUri;

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.os.Bundle;
 
 /** Builds the default track selection state of a screen from its context (or from a saved state). */
-public class PlaybackStateBuilder extends TrackSelectionBuilder {
-    public PlaybackStateBuilder(Context context) {
+public class TrackSelectionStateBuilder extends TrackSelectionBuilder {
+    public TrackSelectionStateBuilder(Context context) {
         super(context);
     }
 
-    public PlaybackStateBuilder(Bundle bundle) {
+    public TrackSelectionStateBuilder(Bundle bundle) {
         super(bundle);
     }
 }
