@@ -173,8 +173,8 @@ public final class DispatchRunnable implements Runnable {
                         (AssetDownloadListener) tertiaryObject);
                 return;
             case 5: {
-                ScreenUtils jsonContext = (ScreenUtils) primaryObject;
-                ComponentListener playerCallbacks = (ComponentListener) jsonContext.callback;
+                ScreenUtils screenUtils = (ScreenUtils) primaryObject;
+                ComponentListener playerCallbacks = (ComponentListener) screenUtils.callback;
                 ExoPlayerHolder exoPlayerHolder = playerCallbacks.player;
                 AnalyticsDispatcher eventDispatcher = exoPlayerHolder.eventDispatcher;
                 EventStamp eventStamp = eventDispatcher.createEventStamp();

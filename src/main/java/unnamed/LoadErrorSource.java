@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A source whose load errors go to its analytics dispatcher. */
+/** A source whose DRM session manager errors go to its analytics dispatcher. */
 public class LoadErrorSource {
     public final AnalyticsDispatcher dispatcher;
 
