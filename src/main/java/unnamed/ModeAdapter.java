@@ -204,7 +204,5 @@ public class ModeAdapter implements DataSourceBinder, DigestContributor, TrackIn
 
    public ModeAdapter() {
       this.mode = 2;
-      ExtractorFactory factory = ExtractorDefaults.EMPTY;
-      ItemList trackSet = ItemList.EMPTY;
    }
 }
